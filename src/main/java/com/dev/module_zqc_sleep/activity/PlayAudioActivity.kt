@@ -1,0 +1,197 @@
+package com.dev.module_zqc_sleep.activity
+
+import android.content.Context
+import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.view.animation.LinearInterpolator
+import android.widget.SeekBar
+import com.dev.module_zqc_sleep.R
+import com.dev.module_zqc_sleep.databinding.ActivityPlayAudioBinding
+import com.dev.module_zqc_sleep.utils.DownBitmap
+import com.dev.module_zqc_sleep.utils.FileUtils
+import com.torvato.lib_base.activity.BaseMvvmActivity
+import com.torvato.lib_base.model.BaseViewModel
+import com.torvato.lib_base.utils.AdUtils
+import com.torvato.lib_base.utils.JtXXPermissions
+import com.litao.slider.Utils
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.Calendar
+
+class PlayAudioActivity : BaseMvvmActivity<ActivityPlayAudioBinding, BaseViewModel>() {
+    private var isPlay = false
+    private val mediaPlayer: MediaPlayer = MediaPlayer()
+    private lateinit var mHandler: Handler
+
+    // 预先获取参数，避免重复获取
+    private val audioPath by lazy { intent.getStringExtra(EXTRA_AUDIO_PATH)!! }
+    private val layoutTitle by lazy { intent.getStringExtra(EXTRA_LAYOUT_TITLE)!! }
+
+    companion object {
+        private const val EXTRA_AUDIO_PATH = "audioPath"
+        private const val EXTRA_LAYOUT_TITLE = "layoutTitle"
+
+        /**
+         * Both extras are read with !!, so this activity must be launched through start(); a
+         * missing extra throws on first access.
+         */
+        fun start(context: Context, audioPath: String, title: String) {
+            val intent = Intent(context, PlayAudioActivity::class.java)
+            intent.putExtra(EXTRA_AUDIO_PATH, audioPath)
+            intent.putExtra(EXTRA_LAYOUT_TITLE, title)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initBR(): Int = 0
+
+    override fun initLayout(): Int = R.layout.activity_play_audio
+
+    override fun initView() {
+        AdUtils.loadBannerAd(this, binding.bannerContainer)
+        // 返回
+        binding.returnTb.setNavigationOnClickListener { finish() }
+        binding.customsTbTitle.text = layoutTitle
+
+        // isPlay tracks the button state, and the isPlaying checks keep pause() and start() from
+        // being called in the wrong player state.
+        binding.hpYpjjTiQuPlay.setOnClickListener {
+            val spinAnimation: Animation
+            if (isPlay) {
+                if (mediaPlayer.isPlaying) mediaPlayer.pause()
+                binding.hpYpjjTiQuPlayImg.clearAnimation()
+                binding.hpYpjjTiQuPlay.setImageResource(R.mipmap.module_first_img7)
+                isPlay = !isPlay
+            } else {
+                if (!mediaPlayer.isPlaying) mediaPlayer.start()
+                spinAnimation =
+                    AnimationUtils.loadAnimation(mContext, R.anim.music_rotate_anim1)
+                spinAnimation.interpolator = LinearInterpolator()
+                binding.hpYpjjTiQuPlayImg.startAnimation(spinAnimation)
+                binding.hpYpjjTiQuPlay.setImageResource(R.mipmap.module_first_img12)
+                binding.hpYpjjTiQuPlay.layoutParams.height = Utils.dpToPx(45)
+                binding.hpYpjjTiQuPlay.layoutParams.width = Utils.dpToPx(45)
+                isPlay = !isPlay
+            }
+        }
+        // When playback ends, the spin stops and the button returns to the play image, matching
+        // the paused branch above.
+        mediaPlayer.setOnCompletionListener {
+            binding.hpYpjjTiQuPlayImg.clearAnimation()
+            binding.hpYpjjTiQuPlay.setImageResource(R.mipmap.module_first_img7)
+            isPlay = !isPlay
+        }
+        binding.hpYpjjTiQuSeekBar.setOnSeekBarChangeListener(object :
+            SeekBar.OnSeekBarChangeListener {
+            // Only user drags seek. Progress set by the refresh task arrives with fromUser false,
+            // so it never feeds back into seekTo. Progress is in milliseconds because max is the
+            // duration.
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (fromUser) mediaPlayer.seekTo(progress)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
+            }
+        })
+        // 保存
+        binding.hpYpjjTiQuSave.setOnClickListener {
+            JtXXPermissions.requestGallery(this){
+                copyFileByUri(audioPath)
+            }
+        }
+        // The handler must exist before startRepeatedTask() posts to it, and before onDestroy()
+        // clears it.
+        initMediaPlayer(audioPath)
+        mHandler = Handler(Looper.getMainLooper())
+        // 每500毫秒刷新一次进度
+        startRepeatedTask()
+    }
+
+    private fun startRepeatedTask() {
+        // Reschedules itself every 500 ms on the main looper until onDestroy() removes the
+        // callbacks. Positions are milliseconds, so 65432 ms shows as 65 seconds.
+        mHandler.postDelayed({
+            binding.hpYpjjTiQuSeekBar.progress = mediaPlayer.currentPosition
+            runOnUiThread {
+                binding.hpYpjjTiQuTime1.text =
+                    FileUtils.formatTime((mediaPlayer.currentPosition / 1000))
+            }
+
+            startRepeatedTask()
+        }, 500)
+    }
+
+    private fun initMediaPlayer(uri: String) {
+        try {
+            val file = File(uri)
+            binding.hpYpjjTiQuName.text = file.name
+            binding.hpYpjjTiQuSize.text = "大小： " + FileUtils.getDirOrFileSize(uri)
+            // prepare() is synchronous and blocks until the source is ready. Any failure is only
+            // logged, leaving the seek bar max and total time unset.
+            mediaPlayer.setDataSource(uri)
+            mediaPlayer.prepare()
+            binding.hpYpjjTiQuSeekBar.max = mediaPlayer.duration
+            binding.hpYpjjTiQuTime2.text =
+                FileUtils.formatTime(mediaPlayer.duration / 1000)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun copyFileByUri(uri: String) {
+        val file = File(uri)
+        val targetDir =
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath
+        val fileName = Calendar.getInstance().timeInMillis.toString()
+        // The copy keeps the source file name, and FileOutputStream replaces any existing file
+        // with that name.
+        val targetFile = File(targetDir, file.name)
+        var inputStream: FileInputStream? = null
+        var outputStream: FileOutputStream? = null
+        try {
+            inputStream = FileInputStream(File(uri))
+            outputStream = FileOutputStream(targetFile)
+            val inputChannel = inputStream.channel
+            val outputChannel = outputStream.channel
+            // Copies the channel contents from position 0 through its full size.
+            inputChannel.transferTo(0, inputChannel.size(), outputChannel)
+            DownBitmap.succeedDialog(mContext, Environment.DIRECTORY_DOWNLOADS)
+            val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+            scanIntent.data = Uri.fromFile(File("$targetDir/$fileName.mp3"))
+            sendBroadcast(scanIntent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            // 关闭流
+            try {
+                inputStream?.close()
+                outputStream?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player is stopped, reset and then released, and cannot be used afterwards. Removing
+        // the handler callbacks ends the refresh loop that reads currentPosition.
+        mediaPlayer.stop()
+        mediaPlayer.reset()
+        mediaPlayer.release()
+        // 在Activity销毁时移除所有的回调和消息
+        mHandler.removeCallbacksAndMessages(null)
+        AdUtils.destroyBannerAd()
+    }
+}

@@ -1,0 +1,36 @@
+package com.dev.module_zqc_sleep.mvi.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+class NoRippleClickable(val onNavigateSetting: () -> Unit) :
+    Function3<Modifier, Composer, Int, Modifier> {
+
+
+    override fun invoke(p1: Modifier, p2: Composer, p3: Int): Modifier {
+        p2.startReplaceGroup(277817425)
+        // Remembered interaction source, created once per composition slot
+        p2.startReplaceGroup(1975698914)
+        var interactionSource = p2.rememberedValue()
+        // Empty means this slot holds nothing yet; later recompositions reuse the stored source.
+        if (interactionSource == Composer.Empty) {
+            interactionSource = MutableInteractionSource()
+            p2.updateRememberedValue(interactionSource)
+        }
+        p2.endReplaceGroup()
+        // Null indication means no ripple shows on press.
+        val result = p1.then(
+            Modifier.clickable(
+                interactionSource = interactionSource as MutableInteractionSource,
+                indication = null
+            ) {
+                onNavigateSetting()
+            })
+        // Closes the group opened at entry, as groups must stay balanced.
+        p2.endReplaceGroup()
+        return result
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.torvato.module_ly_three.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvato.module_ly_three.R;
+
+/**
+ * View binding for bb_bb; both child views are required, so bind throws if either is absent.
+ */
+public final class BbBbBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivPic;
+
+  @NonNull
+  public final TextView tvNum;
+
+  private BbBbBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPic,
+      @NonNull TextView tvNum) {
+    this.rootView = rootView;
+    this.ivPic = ivPic;
+    this.tvNum = tvNum;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BbBbBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BbBbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated with attach false so the returned view is the layout root, not the parent;
+    // attaching happens separately below.
+    View root = inflater.inflate(R.layout.bb_bb, parent, false);
+    if (attachToParent) {
+      // Parent must be non-null when attachToParent is true, or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BbBbBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // The id is set before each lookup so the error names the first missing view.
+    missingId: {
+      id = R.id.ivPic;
+      ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
+      if (ivPic == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a ConstraintLayout.
+      return new BbBbBinding((ConstraintLayout) rootView, ivPic, tvNum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
