@@ -1,0 +1,41 @@
+package com.torvato.module_home
+
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+
+/**
+ * The start: a row of tabs over a container that swaps in the modules' home pages.
+ */
+class MainActivity : AppCompatActivity() {
+    private val pages = listOf<Pair<String, () -> Fragment>>(
+    )
+
+    private lateinit var tabs: LinearLayout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        tabs = requireViewById(R.id.tabs)
+        pages.forEachIndexed { index, (title, _) ->
+            val tab = TextView(this).apply {
+                text = title
+                gravity = Gravity.CENTER
+                setPadding(0, 24, 0, 24)
+                setTextColor(getColorStateList(R.color.tab_text))
+                setOnClickListener { show(index) }
+            }
+            tabs.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+        }
+        if (savedInstanceState == null && pages.isNotEmpty()) show(0)
+    }
+
+    private fun show(index: Int) {
+        supportFragmentManager.beginTransaction().replace(R.id.container, pages[index].second()).commit()
+        tabs.children.forEachIndexed { i, tab -> tab.isSelected = i == index }
+    }
+}
