@@ -1,21 +1,26 @@
 package com.torvato.module_home
 
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.torvato.lib_base.constant.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubserver.StaticServer
 import java.io.File
 
 /**
- * The app's start: MainActivity shows its tab row. Run alone (README) it also saves a picture of the
+ * The app's start, with the stand-in server on this machine: MainActivity shows its tab row. Run
+ * alone (README) it opens the tab given by -Dstart.tab (0 is the first), saves a picture of the
  * screen to target/screens/ and prints the texts shown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +28,15 @@ import java.io.File
 class StartTest {
     @Test
     fun startShowsTabRow() {
+        val server = StaticServer().start()
+        AppConfig.MEDIA_BASE = server.url()
+        AppConfig.STATIC_BASE = server.url()
+        AppConfig.SHEETS_BASE = server.url()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = activity.requireViewById<LinearLayout>(R.id.tabs)
+        System.getProperty("start.tab")?.let { tabs.getChildAt(it.toInt()).performClick() }
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
         val titles = (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() }
         assertTrue(tabs.isShown)
         assertEquals(listOf<String>(), titles)
@@ -35,6 +47,7 @@ class StartTest {
         File("target/screens").mkdirs()
         File("target/screens/main.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen texts: " + texts(root).joinToString(" | "))
+        server.stop()
     }
 
     private fun texts(view: View): List<String> = when (view) {
