@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.fragment.BaseMvvmFragment
 import com.torvato.lib_base.model.BaseViewModel
 import com.torvato.lib_base.utils.AdUtils
@@ -17,7 +18,7 @@ import com.torvato.module_fw_piano.activity.JZActivity
 import com.torvato.module_fw_piano.adapter.QpInfoAdapter
 import com.torvato.module_fw_piano.adapter.QpTabAdapter
 import com.torvato.module_fw_piano.databinding.FragmentFwPianoTab2Binding
-import com.torvato.module_fw_piano.model.QpTabModel
+import com.example.module_ly_two.model.QpTabModel1
 import com.google.gson.Gson
 import com.hjq.toast.Toaster
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +41,7 @@ class FwPianoTab2Fragment : BaseMvvmFragment<FragmentFwPianoTab2Binding, BaseVie
      * the grid is showing.
      */
     private var currentTabPosition: Int = 0
-    private var qpTabDataList = ArrayList<QpTabModel>()
+    private var qpTabDataList = ArrayList<QpTabModel1>()
     private var qpTabAdapter = QpTabAdapter()
     private var qpInfoAdapter = QpInfoAdapter()
 
@@ -126,7 +127,7 @@ class FwPianoTab2Fragment : BaseMvvmFragment<FragmentFwPianoTab2Binding, BaseVie
 
     private fun getQpData() {
         val request =
-            Request.Builder().url("https://static.sheets.example/app-static/钢琴/钢琴曲谱/钢琴曲谱.json").build()
+            Request.Builder().url("${AppConfig.SHEETS_BASE}/app-static/钢琴/钢琴曲谱/钢琴曲谱.json").build()
         val call = OkHttpClient().newCall(request)
         // Callbacks run on an OkHttp worker thread, so adapter updates are posted to Main below.
         call.enqueue(object : Callback {
@@ -141,7 +142,7 @@ class FwPianoTab2Fragment : BaseMvvmFragment<FragmentFwPianoTab2Binding, BaseVie
                     val jsonArray = JSONArray(result)
                     for (i in 0 until jsonArray.length()) {
                         val qpTabModel =
-                            Gson().fromJson(jsonArray[i].toString(), QpTabModel::class.java)
+                            Gson().fromJson(jsonArray[i].toString(), QpTabModel1::class.java)
                         qpTabDataList.add(qpTabModel)
                         lifecycleScope.launch(Dispatchers.Main) {
                             qpTabAdapter.setNewData(qpTabDataList)

@@ -7,12 +7,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import com.torvato.module_fw_piano.FwPianoMainFragment
+import com.torvato.module_fw_piano.FwPianoTab2Fragment
+import com.torvato.module_fw_piano.FwPianoTab3Fragment
 
 /**
  * The start: a row of tabs over a container that swaps in the modules' home pages.
  */
 class MainActivity : AppCompatActivity() {
     private val pages = listOf<Pair<String, () -> Fragment>>(
+        "钢琴" to { FwPianoMainFragment() },
+        "曲谱" to { FwPianoTab2Fragment() },
+        "教程" to { FwPianoTab3Fragment() },
     )
 
     private lateinit var tabs: LinearLayout

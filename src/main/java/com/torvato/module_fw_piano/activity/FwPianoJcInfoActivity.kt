@@ -3,12 +3,13 @@ package com.torvato.module_fw_piano.activity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvato.lib_base.activity.BaseMvvmActivity
+import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.model.BaseViewModel
 import com.torvato.lib_base.utils.AdUtils
 import com.torvato.module_fw_piano.adapter.JcMoreAdapter
 import com.torvato.module_fw_piano.adapter.JcXjAdapter
 import com.torvato.module_fw_piano.databinding.ActivityFwPianoJcInfoBinding
-import com.torvato.module_fw_piano.model.VideoInfoModel
+import com.example.module_ly_two.model.VideoInfoModel1
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hjq.toast.Toaster
@@ -32,9 +33,9 @@ class FwPianoJcInfoActivity : BaseMvvmActivity<ActivityFwPianoJcInfoBinding, Bas
     /**
      * Set only when the response arrives, so playVideo must not run before then.
      */
-    lateinit var playList: List<VideoInfoModel>
+    lateinit var playList: List<VideoInfoModel1>
 
-    private lateinit var playListArray: List<List<VideoInfoModel>>
+    private lateinit var playListArray: List<List<VideoInfoModel1>>
 
 
     internal val jcXjAdapter = JcXjAdapter()
@@ -62,7 +63,7 @@ class FwPianoJcInfoActivity : BaseMvvmActivity<ActivityFwPianoJcInfoBinding, Bas
             playIndex = position
             // Releases the current stream before playVideo sets a new URL and controller.
             binding.player.release()
-            jcXjAdapter.setPosition(position)
+            jcXjAdapter.position = position
             jcXjAdapter.notifyDataSetChanged()
             playVideo()
         }
@@ -74,7 +75,7 @@ class FwPianoJcInfoActivity : BaseMvvmActivity<ActivityFwPianoJcInfoBinding, Bas
         jcMoreAdapter.setOnItemClickListener { _, _, position ->
             binding.scrollWarp.scrollY = 0
             playIndex = position
-            jcXjAdapter.setPosition(position)
+            jcXjAdapter.position = position
             jcXjAdapter.notifyDataSetChanged()
             binding.player.release()
             playVideo()
@@ -115,7 +116,7 @@ class FwPianoJcInfoActivity : BaseMvvmActivity<ActivityFwPianoJcInfoBinding, Bas
         val num = Random.nextInt(10, 999)
         binding.palyNum.text = num.toString() + "万次播放"
         binding.title.text = playList[playIndex].title
-        binding.player.isLooping = true
+        binding.player.setLooping(true)
         binding.player.setUrl(playList[playIndex].video)
         // A new controller is built on each play so its title matches the current item.
         val controller = StandardVideoController(this)
@@ -128,7 +129,7 @@ class FwPianoJcInfoActivity : BaseMvvmActivity<ActivityFwPianoJcInfoBinding, Bas
     private fun getPlayList() {
         val client = OkHttpClient()
         val request = Request.Builder()
-            .url("https://static.example/app-static/钢琴/钢琴视频1/钢琴视频1.json")
+            .url("${AppConfig.STATIC_BASE}/app-static/钢琴/钢琴视频1/钢琴视频1.json")
             .build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -138,7 +139,7 @@ class FwPianoJcInfoActivity : BaseMvvmActivity<ActivityFwPianoJcInfoBinding, Bas
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     val bodyString = response.body?.string() ?: ""
-                    val type = object : TypeToken<List<List<VideoInfoModel>>>() {}.type
+                    val type = object : TypeToken<List<List<VideoInfoModel1>>>() {}.type
                     playListArray = Gson().fromJson(bodyString, type)
                     // The JSON is a list of lists: playListIndex picks one inner list, and
                     // playIndex then indexes into it.

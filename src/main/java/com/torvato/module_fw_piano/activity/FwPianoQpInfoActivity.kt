@@ -7,19 +7,21 @@ import android.os.Handler
 import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.torvato.lib_base.model.BaseViewModel
 import com.torvato.lib_base.utils.AdUtils
 import com.torvato.module_fw_piano.R
 import com.torvato.module_fw_piano.adapter.QpImagesAdapter
 import com.torvato.module_fw_piano.databinding.ActivityFwPianoQpInfoBinding
-import com.torvato.module_fw_piano.model.QpInfoModel
+import com.example.module_ly_two.model.QpInfoModel1
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/module_fw_piano/router/FwPianoQpInfoActivity")
 class FwPianoQpInfoActivity : BaseMvvmActivity<ActivityFwPianoQpInfoBinding, BaseViewModel>() {
     private val qpImagesAdapter = QpImagesAdapter()
-    private lateinit var qpInfo: QpInfoModel
+    private lateinit var qpInfo: QpInfoModel1
     private lateinit var mediaPlayer: MediaPlayer
     /**
      * Each message moves the seek bar to the current position and reposts itself only while
@@ -49,9 +51,9 @@ class FwPianoQpInfoActivity : BaseMvvmActivity<ActivityFwPianoQpInfoBinding, Bas
             binding.informationFlowContainer
         )
 
-        // The "qpInfo" extra must hold JSON for a QpInfoModel; the title, images and audio below
+        // The "qpInfo" extra must hold JSON for a QpInfoModel1; the title, images and audio below
         // all come from it.
-        qpInfo = Gson().fromJson(intent.getStringExtra("qpInfo"), QpInfoModel::class.java)
+        qpInfo = Gson().fromJson(intent.getStringExtra("qpInfo"), QpInfoModel1::class.java)
 
         binding.title.text = qpInfo.title
         binding.artist.text = qpInfo.artist

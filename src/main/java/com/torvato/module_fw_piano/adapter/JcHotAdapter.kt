@@ -8,16 +8,16 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torvato.module_fw_piano.R
-import com.torvato.module_fw_piano.model.VideoInfoModel
+import com.example.module_ly_two.model.VideoInfoModel1
 
 /**
- * Binds each VideoInfoModel to an item_jc_hot row, showing its title and cover.
+ * Binds each VideoInfoModel1 to an item_jc_hot row, showing its title and cover.
  */
-class JcHotAdapter : BaseQuickAdapter<VideoInfoModel, BaseViewHolder>(R.layout.item_jc_hot) {
+class JcHotAdapter : BaseQuickAdapter<VideoInfoModel1, BaseViewHolder>(R.layout.item_jc_hot) {
 
     private var position = 0
 
-    override fun convert(helper: BaseViewHolder, item: VideoInfoModel) {
+    override fun convert(helper: BaseViewHolder, item: VideoInfoModel1) {
         helper.setText(R.id.title,item.title)
 
         //设置封面

@@ -8,12 +8,12 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torvato.module_fw_piano.R
-import com.torvato.module_fw_piano.model.VideoInfoModel
+import com.example.module_ly_two.model.VideoInfoModel1
 import kotlin.random.Random
 
-class JcMoreAdapter : BaseQuickAdapter<VideoInfoModel, BaseViewHolder>(R.layout.item_jc_more) {
+class JcMoreAdapter : BaseQuickAdapter<VideoInfoModel1, BaseViewHolder>(R.layout.item_jc_more) {
     var position: Int = 0
-    override fun convert(helper: BaseViewHolder, item: VideoInfoModel) {
+    override fun convert(helper: BaseViewHolder, item: VideoInfoModel1) {
         //随机生成一个10到998之间的整数
         val num: Int = Random.nextInt(10, 999)
         // The count comes from no item field and is redrawn on every bind, so a row shows a new

@@ -4,11 +4,11 @@ import android.graphics.Color
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torvato.module_fw_piano.R
-import com.torvato.module_fw_piano.model.VideoInfoModel
+import com.example.module_ly_two.model.VideoInfoModel1
 
-class JcXjAdapter : BaseQuickAdapter<VideoInfoModel, BaseViewHolder>(R.layout.item_jc_xj) {
+class JcXjAdapter : BaseQuickAdapter<VideoInfoModel1, BaseViewHolder>(R.layout.item_jc_xj) {
     var position: Int = 0
-    override fun convert(helper: BaseViewHolder, item: VideoInfoModel) {
+    override fun convert(helper: BaseViewHolder, item: VideoInfoModel1) {
         // Labels are 1-based: the row at adapter position 0 shows "1".
         helper.setText(R.id.title,String.format("%d", helper.absoluteAdapterPosition + 1))
 

@@ -8,13 +8,13 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torvato.module_fw_piano.R
-import com.torvato.module_fw_piano.model.QpInfoModel
+import com.example.module_ly_two.model.QpInfoModel1
 import kotlin.random.Random
 
-class QpInfoAdapter : BaseQuickAdapter<QpInfoModel, BaseViewHolder>(R.layout.item_qp_info) {
+class QpInfoAdapter : BaseQuickAdapter<QpInfoModel1, BaseViewHolder>(R.layout.item_qp_info) {
 
     private var position = 0
-    override fun convert(helper: BaseViewHolder, item: QpInfoModel) {
+    override fun convert(helper: BaseViewHolder, item: QpInfoModel1) {
         //随机生成一个五位数整数
         val num: Int = Random.nextInt(10000, 99999)
 

@@ -18,3 +18,8 @@ fun VolumChangeReciever.registerVolumeReceiver(context: Context) {
 fun VolumChangeReciever.unregisterVolumeReceiver(context: Context) {
     context.unregisterReceiver(this)
 }
+
+/**
+ * Receives the system's volume changes; a subclass says what to do on each.
+ */
+abstract class VolumChangeReciever : android.content.BroadcastReceiver()
