@@ -266,6 +266,17 @@ public final class R {
     public static int module_itjs_guitar_img14 = 2131623997;
   }
 
+  public static final class raw {
+    private raw() {}
+
+    public static int guitar_a2 = 2131755073;
+    public static int guitar_b3 = 2131755076;
+    public static int guitar_d3 = 2131755074;
+    public static int guitar_e2 = 2131755072;
+    public static int guitar_e4 = 2131755077;
+    public static int guitar_g3 = 2131755075;
+  }
+
   public static final class style {
     private style() {}
 
