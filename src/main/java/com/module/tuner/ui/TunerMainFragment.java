@@ -354,5 +354,8 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
         AdUtils adUtils = AdUtils.INSTANCE;
         adUtils.destroyBannerAd();
+        if (recordPlayThread != null) {
+            recordPlayThread.stopRecord();
+        }
     }
 }

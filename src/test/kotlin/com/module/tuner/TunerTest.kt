@@ -1,0 +1,89 @@
+package com.module.tuner
+
+import android.Manifest
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.module.tuner.ui.TunerMainFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
+import kotlin.math.PI
+import kotlin.math.sin
+
+/**
+ * The tuner hears a tone from the microphone (Robolectric's AudioRecord reads the sine made here).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TunerTest {
+    @Volatile private var tone = 110.0
+    @Volatile private var open = true
+    private lateinit var controller: ActivityController<FragmentActivity>
+
+    @Before
+    fun feedMicrophone() {
+        ShadowAudioRecord.setSourceProvider { record ->
+            var sample = 0L
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                    if (!open) return -1
+                    Thread.sleep(5)
+                    for (i in 0 until size) data[offset + i] = (10000 * sin(2 * PI * tone * sample++ / record.sampleRate)).toInt().toShort()
+                    return size
+                }
+            }
+        }
+    }
+
+    @After
+    fun closeMicrophone() {
+        controller.pause().stop().destroy()
+        open = false
+        ShadowAudioRecord.clearSource()
+    }
+
+    private fun startTuner(): FragmentActivity {
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, TunerMainFragment()).commitNow()
+        return activity
+    }
+
+    private fun FragmentActivity.waitForText(id: Int, text: String): String {
+        val view = requireViewById<TextView>(id)
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (view.text.toString() == text) break
+            Thread.sleep(10)
+        }
+        return view.text.toString()
+    }
+
+    @Test
+    fun stringAHearsItsNote() {
+        val activity = startTuner()
+        activity.requireViewById<android.view.View>(R.id.btn_a).performClick()
+        assertEquals("当前调试:A", activity.requireViewById<TextView>(R.id.tv_mainis).text.toString())
+        assertEquals("非常棒！", activity.waitForText(R.id.tv_state_text, "非常棒！"))
+        val hz = activity.requireViewById<TextView>(R.id.tv_state_number).text.toString()
+        assertEquals(110.0, hz.removeSuffix("HZ").toDouble(), 0.5)
+    }
+
+    @Test
+    fun verdictIsWithinFiveHertz() {
+        val activity = startTuner()
+        activity.requireViewById<android.view.View>(R.id.btn_a).performClick()
+        for ((hz, verdict) in listOf(116.0 to "有点高了，请调低一点！", 114.0 to "非常棒！", 104.0 to "有点低了，请调高一点！", 106.0 to "非常棒！")) {
+            tone = hz
+            assertEquals("$hz Hz", verdict, activity.waitForText(R.id.tv_state_text, verdict))
+        }
+    }
+}
