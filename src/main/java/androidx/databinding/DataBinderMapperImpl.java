@@ -6,5 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_home.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_ly_two.DataBinderMapperImpl());
   }
 }

@@ -6,6 +6,7 @@ import com.example.module_ly_two.adapter.JcMoreAdapter1
 import com.example.module_ly_two.adapter.JcXjAdapter1
 import com.example.module_ly_two.model.VideoInfoModel1
 import com.torvato.lib_base.activity.BaseMvvmActivity
+import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.model.BaseViewModel
 import com.torvato.lib_base.utils.AdUtils
 import com.torvato.module_ly_two.R
@@ -56,7 +57,7 @@ class FwPianoJcInfoActivity1 : BaseMvvmActivity<ActivityFwPianoJcInfo1Binding, B
         jcXjAdapter1.setOnItemClickListener { adapter, view, i ->
             playIndex = i
             binding.player.release()
-            jcXjAdapter1.setPosition(i)
+            jcXjAdapter1.position = i
             jcXjAdapter1.notifyDataSetChanged()
             playVideo()
         }
@@ -68,7 +69,7 @@ class FwPianoJcInfoActivity1 : BaseMvvmActivity<ActivityFwPianoJcInfo1Binding, B
                 binding.scrollWarp.setScrollY(0)
                 // Both adapters hold the same list, so a row index here is valid for playList too.
                 playIndex = i
-                jcXjAdapter1.setPosition(i)
+                jcXjAdapter1.position = i
                 jcXjAdapter1.notifyDataSetChanged()
                 binding.player.release()
                 playVideo()
@@ -106,7 +107,7 @@ class FwPianoJcInfoActivity1 : BaseMvvmActivity<ActivityFwPianoJcInfo1Binding, B
         // Play count is random, 10 to 998, not from the data.
         binding.palyNum.text = "${Random.nextInt(10, 999)}万次播放"
         binding.title.text = playList[playIndex].title
-        binding.player.isLooping = true
+        binding.player.setLooping(true)
         binding.player.setUrl(playList[playIndex].video)
         val controller = StandardVideoController(this)
         controller.addDefaultControlComponent(playList[playIndex].title, false)
@@ -117,7 +118,7 @@ class FwPianoJcInfoActivity1 : BaseMvvmActivity<ActivityFwPianoJcInfo1Binding, B
     private fun getPlayList() {
         val client = OkHttpClient()
         val request: Request = Request.Builder()
-            .url("https://static.example/app-static/钢琴/钢琴视频1/钢琴视频1.json")
+            .url("${AppConfig.STATIC_BASE}/app-static/钢琴/钢琴视频1/钢琴视频1.json")
             .build()
         // Callbacks run on an OkHttp worker thread, hence the hop to Main for UI work.
         client.newCall(request).enqueue(object : Callback {
