@@ -7,5 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
     addMapper(new com.module.tuner.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_home.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_ly_two.DataBinderMapperImpl());
   }
 }
