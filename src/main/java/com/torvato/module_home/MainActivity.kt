@@ -7,12 +7,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import com.dev.module_zqc_sleep.fragment.AlarmClockFragment
+import com.dev.module_zqc_sleep.fragment.SecondFragment
+import com.dev.module_zqc_sleep.fragment.SleepHomeFragment
 
 /**
  * The start: a row of tabs over a container that swaps in the modules' home pages.
  */
 class MainActivity : AppCompatActivity() {
     private val pages = listOf<Pair<String, () -> Fragment>>(
+        "助眠" to { SleepHomeFragment() },
+        "闹钟" to { AlarmClockFragment() },
+        "工具" to { SecondFragment() },
     )
 
     private lateinit var tabs: LinearLayout

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.remember
 import com.dev.module_ui_composable.theme.JetComposableTheme
 import com.dev.module_zqc_sleep.mvi.ui.ClassifyScreen
+import com.torvato.lib_base.constant.AppConfig
 
 class ClassifyActivity : AppCompatActivity() {
 
@@ -52,9 +53,9 @@ class ClassifyActivity : AppCompatActivity() {
                 }
 
                 ClassifyScreen(
-                    position = position,
-                    onNavigateBack = onNavigateBack,
-                    onNavigateToPlay = onNavigateToPlay
+                    initialTabIndex = position,
+                    onBackClick = onNavigateBack,
+                    onPlayAudio = onNavigateToPlay
                 )
             }
         }
@@ -62,11 +63,11 @@ class ClassifyActivity : AppCompatActivity() {
 
     @Suppress("SameParameterValue")
     private fun navigateToPlayAudio(audioPath: String, title: String) {
-        // audioPath is appended as a relative path under a fixed base URL before being handed to
+        // audioPath is appended as a relative path under the media server's base URL before being handed to
         // the player screen.
         PlayAudioActivity.start(
             this,
-            "http://media.example/an-app/app-data/$audioPath",
+            "${AppConfig.MEDIA_BASE}/an-app/app-data/$audioPath",
             title
         )
     }

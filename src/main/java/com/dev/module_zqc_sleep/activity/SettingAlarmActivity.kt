@@ -27,13 +27,13 @@ class SettingAlarmActivity : AppCompatActivity() {
         enableEdgeToEdge()
         setContent {
             JetComposableTheme {
-                // finished sends the picked time back to the caller; selectMusic opens the audio
+                // onBackPress sends the picked time back to the caller; onSelectAudio opens the audio
                 // picker.
                 SettingAlarmScreen(alarmViewModel,
-                    finished = { selectedTime ->
+                    onBackPress = { selectedTime ->
                         finishActivity(selectedTime)
                     },
-                    selectMusic= {
+                    onSelectAudio= {
                         // 选择音频
                         selectAudio()
                     }

@@ -40,8 +40,8 @@ class AlarmClockFragment : AbstractComposeFragment() {
         JetComposableTheme {
             // 调用 AlarmClockPage，并传入 ViewModel 实例
             AlarmClockPage(alarmViewModel,
-                settingAlarmClick = { navigateActivity<SettingAlarmActivity>() },
-                startAlarmClick = { isAlarmEnabled, selectedTime ->
+                onNavigateSetting = { navigateActivity<SettingAlarmActivity>() },
+                onStartAlarm = { isAlarmEnabled, selectedTime ->
                     // 是否开启闹钟
                     startAlarm(isAlarmEnabled, selectedTime)
                 })

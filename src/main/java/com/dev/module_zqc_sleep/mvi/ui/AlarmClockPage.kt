@@ -290,3 +290,30 @@ private fun AlarmClockContent(
         }
     }
 }
+
+@Composable
+private fun AlarmButtonContent(isAlarmEnabled: Boolean) {
+    Text(text = if (isAlarmEnabled) "关闭闹钟" else "开启闹钟", fontSize = 16.sp)
+}
+
+@Composable
+private fun CurrentTimeLabel(currentTime: String) {
+    TimeLabel("当前时间", currentTime)
+}
+
+@Composable
+private fun SelectedTimeLabel(selectedTime: String) {
+    TimeLabel("起床时间", selectedTime.ifEmpty { "00:00" })
+}
+
+@Composable
+private fun TimeLabel(label: String, time: String) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(text = label, color = Color.Gray, fontSize = 14.sp)
+        Text(text = time, color = Color(0xFF706CF6), fontSize = 22.sp)
+    }
+}

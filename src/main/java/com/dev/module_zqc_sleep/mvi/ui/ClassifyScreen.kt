@@ -1,6 +1,8 @@
 package com.dev.module_zqc_sleep.mvi.ui
 
+import android.content.Context
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -16,6 +18,9 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -29,12 +34,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.dev.module_ui_composable.coil.LoadAsyncImage
 import com.dev.module_ui_composable.components.CustomTabLayout
 import com.dev.module_ui_composable.view.ad.BannerAdView
+import com.dev.module_zqc_sleep.mvi.model.WhiteNoise
 import com.dev.module_zqc_sleep.mvi.vm.AssetsViewModel
 
 /**
@@ -127,10 +136,47 @@ fun ClassifyScreen(
             ) {
                 // 遍历图片列表生成卡片
                 itemsIndexed(assetImages) { index, image ->
+                    ClassifyGridItem(
+                        assetImages, context, onPlayAudio, whiteNoisesForCurrentTab, selectedTabIndex, currentClassifyItems
+                    )(this, index)
                 }
             }
         }
     )
+}
+
+/**
+ * Opens the player with the sound at the tapped cell's [index] in the current tab's sounds.
+ */
+fun classifyItemClick(
+    context: Context,
+    onPlayAudio: (String, String) -> Unit,
+    whiteNoisesForCurrentTab: List<*>,
+    index: Int,
+    selectedTabIndex: MutableIntState
+) {
+    (whiteNoisesForCurrentTab.getOrNull(index) as? WhiteNoise)?.let { onPlayAudio(it.path, it.name) }
+}
+
+/**
+ * A cell: the image (an assets path such as wallpaper_0/2.webp), the name at the image's number
+ * in the tab's classify items, and a usage count.
+ */
+@Composable
+fun ClassifyItemContent(image: String, currentClassifyItems: List<*>) {
+    val usageCount = remember(image) { generateRandomUsageCount() }
+    val name = currentClassifyItems.getOrNull(image.substringAfterLast('/').substringBefore('.').toIntOrNull() ?: -1)
+    Box(modifier = Modifier.fillMaxSize()) {
+        LoadAsyncImage(
+            model = "file:///android_asset/$image",
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
+        Column(modifier = Modifier.align(Alignment.BottomStart).padding(12.dp)) {
+            Text(text = name?.toString().orEmpty(), color = Color.White, fontSize = 16.sp)
+            Text(text = "${usageCount}万人在用", color = Color.White, fontSize = 12.sp)
+        }
+    }
 }
 
 @Composable
@@ -159,6 +205,7 @@ private fun TopTabContent(
             IconButton(
                 onClick = onBackClick,
             ) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
             }
             Text(
                 text = "素材库",
@@ -167,7 +214,7 @@ private fun TopTabContent(
             )
         }
         CustomTabLayout(
-            list = list,
+            tabs = list,
             pagerState = pagerState,
             selectedTabIndex = state,
             modifier = Modifier

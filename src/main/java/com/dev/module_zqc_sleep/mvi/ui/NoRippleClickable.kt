@@ -3,7 +3,15 @@ package com.dev.module_zqc_sleep.mvi.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+
+/**
+ * A click without the ripple; [NoRippleClickable] is its body.
+ */
+fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
+    composed { NoRippleClickable(onClick)(this, currentComposer, 0) }
 
 class NoRippleClickable(val onNavigateSetting: () -> Unit) :
     Function3<Modifier, Composer, Int, Modifier> {

@@ -247,6 +247,7 @@ private fun MusicContent(list: List<String>, title: String,function: () -> Unit)
                 fontSize = 20.sp
             )
             TextButton(onClick = { function() }) {
+                Text(text = "更多", color = Color.Gray, fontSize = 14.sp)
             }
         }
         Row(

@@ -1,0 +1,51 @@
+package com.dev.module_zqc_sleep
+
+import android.app.Application
+import android.os.Looper
+import android.widget.LinearLayout
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dev.module_zqc_sleep.activity.ClassifyActivity
+import com.torvato.module_home.MainActivity
+import com.torvato.module_home.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Opens MainActivity's tab [index] and returns its scenario. */
+fun openTab(index: Int): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).onActivity {
+    it.requireViewById<LinearLayout>(R.id.tabs).getChildAt(index).performClick()
+}
+
+/** The next Activity the app started: its class name and its position extra. */
+fun nextStarted(): Pair<String, Int> {
+    shadowOf(Looper.getMainLooper()).idle()
+    val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+    return intent.component!!.className to intent.getIntExtra("imageName", -1)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SleepHomeTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun categoryAndSectionTapsOpenClassifyAtTheirTab() {
+        openTab(0)
+        compose.onNodeWithText("主页").assertExists()
+        compose.onNodeWithText("静心").performClick()
+        assertEquals(ClassifyActivity::class.java.name to 2, nextStarted())
+        compose.onNodeWithText("白噪音").performClick()
+        assertEquals(ClassifyActivity::class.java.name to 3, nextStarted())
+        compose.onAllNodesWithText("更多")[2].performScrollTo().performClick()
+        assertEquals(ClassifyActivity::class.java.name to 6, nextStarted())
+    }
+}
