@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.torvato.module_home.DataBinderMapperImpl());
     addMapper(new com.torvato.module_ly_two.DataBinderMapperImpl());
     addMapper(new com.torvato.module_fw_piano.DataBinderMapperImpl());
+    addMapper(new com.dev.module_zqc_sleep.DataBinderMapperImpl());
   }
 }

@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import com.dev.module_zqc_sleep.fragment.AlarmClockFragment
+import com.dev.module_zqc_sleep.fragment.SecondFragment
+import com.dev.module_zqc_sleep.fragment.SleepHomeFragment
 import com.torvato.module_fw_piano.FwPianoMainFragment
 import com.torvato.module_fw_piano.FwPianoTab2Fragment
 import com.torvato.module_fw_piano.FwPianoTab3Fragment
@@ -19,6 +22,9 @@ class MainActivity : AppCompatActivity() {
         "钢琴" to { FwPianoMainFragment() },
         "曲谱" to { FwPianoTab2Fragment() },
         "教程" to { FwPianoTab3Fragment() },
+        "助眠" to { SleepHomeFragment() },
+        "闹钟" to { AlarmClockFragment() },
+        "工具" to { SecondFragment() },
     )
 
     private lateinit var tabs: LinearLayout
