@@ -138,6 +138,7 @@ class MetronomeView @JvmOverloads constructor(
             // 60 px.
             layoutParams.topMargin =
                 (currentBpm - minBpm) * baidong.height / (maxBpm - minBpm)
+            topmargin = layoutParams.topMargin.toFloat()
             Log.d(
                 TAG,
                 "postDelayed:topMargin-->${layoutParams.topMargin} "
@@ -166,6 +167,7 @@ class MetronomeView @JvmOverloads constructor(
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 touchy = event.y
+                lasty = event.y
             }
 
             MotionEvent.ACTION_MOVE -> {

@@ -17,7 +17,7 @@ object PianoTone {
     private const val SAMPLE_RATE = 22050
     private const val LENGTH_MS = 600
     private val handler = Handler(Looper.getMainLooper())
-    private val samples = HashMap<Int, ShortArray>()
+    private val samples = HashMap<Int, ByteArray>()
 
     /**
      * Frequency of MIDI note [note] (69 is A4, 440 Hz).
@@ -27,9 +27,15 @@ object PianoTone {
     fun play(note: Int) {
         val pcm = samples.getOrPut(note) {
             val frequency = frequency(note)
-            ShortArray(SAMPLE_RATE * LENGTH_MS / 1000) { i ->
-                val t = i.toDouble() / SAMPLE_RATE
-                (sin(2 * PI * frequency * t) * exp(-5 * t) * Short.MAX_VALUE * 0.6).toInt().toShort()
+            val count = SAMPLE_RATE * LENGTH_MS / 1000
+            // 16-bit little-endian PCM
+            ByteArray(count * 2).also { bytes ->
+                for (i in 0 until count) {
+                    val t = i.toDouble() / SAMPLE_RATE
+                    val value = (sin(2 * PI * frequency * t) * exp(-5 * t) * Short.MAX_VALUE * 0.6).toInt()
+                    bytes[2 * i] = value.toByte()
+                    bytes[2 * i + 1] = (value shr 8).toByte()
+                }
             }
         }
         val track = AudioTrack.Builder()
@@ -39,7 +45,7 @@ object PianoTone {
                     .setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build()
             )
             .setTransferMode(AudioTrack.MODE_STATIC)
-            .setBufferSizeInBytes(pcm.size * 2)
+            .setBufferSizeInBytes(pcm.size)
             .build()
         track.write(pcm, 0, pcm.size)
         track.play()
