@@ -31,7 +31,7 @@ import com.torvato.module_ly_home.databinding.ItemHomeStyleBinding
 import com.jtkj.common.utils.GlobalCountUtil
 
 import unnamed.ShiPingItem
-import unnamed.getYuepulist
+import unnamed.yuepulist
 
 class MuiscBiJiHomeFragment: BaseMvvmFragment<FragmentMuiscBijiHomeBinding, BaseViewModel>() {
 
@@ -205,7 +205,7 @@ class MuiscBiJiHomeFragment: BaseMvvmFragment<FragmentMuiscBijiHomeBinding, Base
 
 
         binding!!.rv.apply {// 建造者模式配置适配器
-            bindAdapter<ItemHomeStyleBinding, ShiPingItem>(getYuepulist()) {
+            bindAdapter<ItemHomeStyleBinding, ShiPingItem>(yuepulist) {
                 onBindView { itemViewHolder, item, position ->
                     Glide.with(itemViewHolder.ivPic.context).load(item.imageRes).into(itemViewHolder.ivPic)
                     Glide.with(itemViewHolder.jinr.context).load(item.imageRes1).into(itemViewHolder.jinr)

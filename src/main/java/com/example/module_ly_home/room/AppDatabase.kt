@@ -5,13 +5,14 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.example.module_ly_home.uitls.Converters
 
 /**
  * Both tables live in one database file, and a version bump clears all stored rows, because no
  * migrations are supplied.
  */
 @Database(entities = [WenZiBean::class,VoiceBean::class], version = 2, exportSchema = false)
-@TypeConverters(Converter::class)
+@TypeConverters(Converters::class)
 public abstract class AppDatabase : RoomDatabase() {
     abstract fun wenziDao(): WenZiDao
     abstract fun voiceDao(): VoiceDao

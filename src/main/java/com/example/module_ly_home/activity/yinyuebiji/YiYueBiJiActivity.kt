@@ -52,7 +52,7 @@ class YiYueBiJiActivity : BaseMvvmActivity<ActivityYiyueBijiBinding, BaseViewMod
             }
         }
         adapter = NoteAdapter(
-            onItemClick = { item ->
+            onEditClick = { item ->
                 when (item) {
                     is NoteItem.TextNote -> {
                         val intent = android.content.Intent(
@@ -74,7 +74,7 @@ class YiYueBiJiActivity : BaseMvvmActivity<ActivityYiyueBijiBinding, BaseViewMod
                     }
                 }
             },
-            onPlayClick = { voiceBean ->
+            onVoicePlayClick = { voiceBean ->
                 handleVoicePlay(voiceBean)
             }
         )

@@ -65,7 +65,7 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
 
         tagAdapter = TagDisplayAdapter(
             tags = emptyList(),
-            onSelectionChanged = { _ ->
+            onTagClick = { _ ->
             },
             onTagLongClick = { tag ->
                 showDeleteConfirmDialog(tag)
