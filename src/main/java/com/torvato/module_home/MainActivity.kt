@@ -7,12 +7,26 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import com.example.module_ly_home.fragment.MuiscBiJiHomeFragment
+import com.dev.module_zqc_sleep.fragment.AlarmClockFragment
+import com.dev.module_zqc_sleep.fragment.SecondFragment
+import com.dev.module_zqc_sleep.fragment.SleepHomeFragment
+import com.torvato.module_fw_piano.FwPianoMainFragment
+import com.torvato.module_fw_piano.FwPianoTab2Fragment
+import com.torvato.module_fw_piano.FwPianoTab3Fragment
 
 /**
  * The start: a row of tabs over a container that swaps in the modules' home pages.
  */
 class MainActivity : AppCompatActivity() {
     private val pages = listOf<Pair<String, () -> Fragment>>(
+        "音乐" to { MuiscBiJiHomeFragment() },
+        "钢琴" to { FwPianoMainFragment() },
+        "曲谱" to { FwPianoTab2Fragment() },
+        "教程" to { FwPianoTab3Fragment() },
+        "助眠" to { SleepHomeFragment() },
+        "闹钟" to { AlarmClockFragment() },
+        "工具" to { SecondFragment() },
     )
 
     private lateinit var tabs: LinearLayout

@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -43,7 +42,7 @@ class NotesTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
     }
 
-    private fun openNotes() = Robolectric.buildActivity(YiYueBiJiActivity::class.java).setup()
+    private fun openNotes() = fromHome(R.id.yinyuebiji, YiYueBiJiActivity::class.java)
 
     private fun shown(list: YiYueBiJiActivity) = list.binding.yinyuebijilist.adapter!!.itemCount
 

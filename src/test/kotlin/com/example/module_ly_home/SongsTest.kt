@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.widget.EditText
 import com.example.module_ly_home.activity.ycjl.YanChaGeDanActivity
 import com.example.module_ly_home.activity.ycjl.YanChaGeDanEiteActivity
+import com.torvato.module_ly_home.R
 import com.torvato.module_ly_home.databinding.ItemYcgdNrStyleBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -32,7 +32,7 @@ class SongsTest {
 
     @Test
     fun songsAreAddedCountedFilteredAndEdited() {
-        val listCtl = Robolectric.buildActivity(YanChaGeDanActivity::class.java).setup()
+        val listCtl = fromHome(R.id.yanchajilu, YanChaGeDanActivity::class.java)
         val list = listCtl.get()
         val first = tapOpens(list, list.binding.tianjia, YanChaGeDanEiteActivity::class.java).get()
         first.binding.saveBtn.performClick()

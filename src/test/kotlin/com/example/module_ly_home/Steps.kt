@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.module_ly_home.room.AppDatabase
 import com.example.module_ly_home.uitls.SongRepository
 import com.example.module_ly_home.uitls.TagRepository
+import com.torvato.module_home.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -52,6 +53,13 @@ fun RecyclerView.item(position: Int): View {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
     layout(0, 0, 1080, measuredHeight)
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The app's start: its first page is the music home page; a tap on its view [id] opens [cls]. */
+fun <T : Activity> fromHome(id: Int, cls: Class<T>): ActivityController<T> {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idle()
+    return tapOpens(main, main.requireViewById(id), cls)
 }
 
 /** Leaves the screen and comes back to it, as after a screen it opened finishes. */
