@@ -7,12 +7,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import com.example.module_ly_two.fragment.MuiscBiJiTwoFragment
 
 /**
  * The start: a row of tabs over a container that swaps in the modules' home pages.
  */
 class MainActivity : AppCompatActivity() {
     private val pages = listOf<Pair<String, () -> Fragment>>(
+        "课程" to { MuiscBiJiTwoFragment() },
     )
 
     private lateinit var tabs: LinearLayout

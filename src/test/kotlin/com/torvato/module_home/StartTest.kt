@@ -39,7 +39,7 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val titles = (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() }
         assertTrue(tabs.isShown)
-        assertEquals(listOf<String>(), titles)
+        assertEquals(listOf("课程"), titles)
 
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
