@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import com.dev.module_zqc_sleep.fragment.AlarmClockFragment
+import com.dev.module_zqc_sleep.fragment.SecondFragment
+import com.dev.module_zqc_sleep.fragment.SleepHomeFragment
 import com.example.module_ly_two.fragment.MuiscBiJiTwoFragment
 
 /**
@@ -15,6 +18,9 @@ import com.example.module_ly_two.fragment.MuiscBiJiTwoFragment
 class MainActivity : AppCompatActivity() {
     private val pages = listOf<Pair<String, () -> Fragment>>(
         "课程" to { MuiscBiJiTwoFragment() },
+        "助眠" to { SleepHomeFragment() },
+        "闹钟" to { AlarmClockFragment() },
+        "工具" to { SecondFragment() },
     )
 
     private lateinit var tabs: LinearLayout
