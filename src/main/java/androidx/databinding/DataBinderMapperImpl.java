@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.torvato.module_home.DataBinderMapperImpl());
     addMapper(new com.torvato.module_ly_two.DataBinderMapperImpl());
     addMapper(new com.torvato.module_ly_three.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_fw_piano.DataBinderMapperImpl());
     addMapper(new com.dev.module_zqc_sleep.DataBinderMapperImpl());
   }
 }

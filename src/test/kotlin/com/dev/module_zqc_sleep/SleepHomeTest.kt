@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -23,8 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Opens MainActivity's tab titled [title] and returns its scenario. */
 fun openTab(title: String): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).onActivity {
-    val tabs = it.requireViewById<LinearLayout>(R.id.tabs)
-    (0 until tabs.childCount).map(tabs::getChildAt).first { tab -> (tab as TextView).text == title }.performClick()
+    it.requireViewById<LinearLayout>(R.id.tabs).children.first { tab -> (tab as TextView).text == title }.performClick()
 }
 
 /** The next Activity the app started: its class name and its position extra. */
