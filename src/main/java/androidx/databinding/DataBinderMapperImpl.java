@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.module.tuner.DataBinderMapperImpl());
     addMapper(new com.torvato.module_home.DataBinderMapperImpl());
     addMapper(new com.torvato.module_ly_two.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_fw_piano.DataBinderMapperImpl());
+    addMapper(new com.dev.module_zqc_sleep.DataBinderMapperImpl());
   }
 }
