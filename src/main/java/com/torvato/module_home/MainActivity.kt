@@ -11,6 +11,7 @@ import com.example.module_ly_home.fragment.MuiscBiJiHomeFragment
 import com.dev.module_zqc_sleep.fragment.AlarmClockFragment
 import com.dev.module_zqc_sleep.fragment.SecondFragment
 import com.dev.module_zqc_sleep.fragment.SleepHomeFragment
+import com.example.module_ly_two.fragment.MuiscBiJiTwoFragment
 import com.torvato.module_fw_piano.FwPianoMainFragment
 import com.torvato.module_fw_piano.FwPianoTab2Fragment
 import com.torvato.module_fw_piano.FwPianoTab3Fragment
@@ -24,6 +25,7 @@ class MainActivity : AppCompatActivity() {
         "钢琴" to { FwPianoMainFragment() },
         "曲谱" to { FwPianoTab2Fragment() },
         "教程" to { FwPianoTab3Fragment() },
+        "课程" to { MuiscBiJiTwoFragment() },
         "助眠" to { SleepHomeFragment() },
         "闹钟" to { AlarmClockFragment() },
         "工具" to { SecondFragment() },
