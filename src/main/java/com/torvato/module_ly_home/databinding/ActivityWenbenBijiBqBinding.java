@@ -1,18 +1,13 @@
 package com.torvato.module_ly_home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.torvato.module_ly_home.R;
 
 /**
  * Binding over R.layout.activity_wenben_biji_bq.
@@ -49,14 +44,5 @@ public abstract class ActivityWenbenBijiBqBinding extends ViewDataBinding {
     this.rvbqztyelist = rvbqztyelist;
     this.saveBtn = saveBtn;
     this.tvTag = tvTag;
-  }
-
-  @NonNull
-  public static ActivityWenbenBijiBqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityWenbenBijiBqBinding>inflateInternal(inflater, R.layout.activity_wenben_biji_bq, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityWenbenBijiBqBinding bind(@NonNull View view) {
-    return (ActivityWenbenBijiBqBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_wenben_biji_bq);
   }
 }

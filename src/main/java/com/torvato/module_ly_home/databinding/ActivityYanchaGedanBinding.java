@@ -1,17 +1,12 @@
 package com.torvato.module_ly_home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.torvato.module_ly_home.R;
 
 /**
  * Binding over R.layout.activity_yancha_gedan.
@@ -56,14 +51,5 @@ public abstract class ActivityYanchaGedanBinding extends ViewDataBinding {
     this.tianjia = tianjia;
     this.xuexishuliang = xuexishuliang;
     this.zongshuliang = zongshuliang;
-  }
-
-  @NonNull
-  public static ActivityYanchaGedanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityYanchaGedanBinding>inflateInternal(inflater, R.layout.activity_yancha_gedan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityYanchaGedanBinding bind(@NonNull View view) {
-    return (ActivityYanchaGedanBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_yancha_gedan);
   }
 }

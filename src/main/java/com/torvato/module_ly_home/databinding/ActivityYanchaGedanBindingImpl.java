@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvato.module_ly_home.R;
 
 /**
- * Concrete binding for activity_yancha_gedan: no variables, no observed fields.
+ * Concrete binding for activity_yancha_gedan: no variables, no observed fields, nothing to bind.
  */
 public class ActivityYanchaGedanBindingImpl extends ActivityYanchaGedanBinding  {
 
@@ -58,25 +58,16 @@ public class ActivityYanchaGedanBindingImpl extends ActivityYanchaGedanBinding  
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -86,10 +77,5 @@ public class ActivityYanchaGedanBindingImpl extends ActivityYanchaGedanBinding  
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

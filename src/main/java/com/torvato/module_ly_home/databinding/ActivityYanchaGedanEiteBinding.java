@@ -1,18 +1,13 @@
 package com.torvato.module_ly_home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.torvato.module_ly_home.R;
 
 /**
  * Binding over R.layout.activity_yancha_gedan_eite.
@@ -53,14 +48,5 @@ public abstract class ActivityYanchaGedanEiteBinding extends ViewDataBinding {
     this.rvTags = rvTags;
     this.saveBtn = saveBtn;
     this.tianjiabq = tianjiabq;
-  }
-
-  @NonNull
-  public static ActivityYanchaGedanEiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityYanchaGedanEiteBinding>inflateInternal(inflater, R.layout.activity_yancha_gedan_eite, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityYanchaGedanEiteBinding bind(@NonNull View view) {
-    return (ActivityYanchaGedanEiteBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_yancha_gedan_eite);
   }
 }

@@ -1,18 +1,13 @@
 package com.torvato.module_ly_home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.torvato.module_ly_home.R;
 
 /**
  * Binding over R.layout.activity_yuyin_biji.
@@ -85,14 +80,5 @@ public abstract class ActivityYuyinBijiBinding extends ViewDataBinding {
     this.saveBtn = saveBtn;
     this.shanchu = shanchu;
     this.tianjiabq = tianjiabq;
-  }
-
-  @NonNull
-  public static ActivityYuyinBijiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityYuyinBijiBinding>inflateInternal(inflater, R.layout.activity_yuyin_biji, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityYuyinBijiBinding bind(@NonNull View view) {
-    return (ActivityYuyinBijiBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_yuyin_biji);
   }
 }

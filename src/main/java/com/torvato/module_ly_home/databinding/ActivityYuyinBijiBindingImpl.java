@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvato.module_ly_home.R;
 
 /**
- * Concrete binding for activity_yuyin_biji: no variables, no observed fields.
+ * Concrete binding for activity_yuyin_biji: no variables, no observed fields, nothing to bind.
  */
 public class ActivityYuyinBijiBindingImpl extends ActivityYuyinBijiBinding  {
 
@@ -72,25 +72,16 @@ public class ActivityYuyinBijiBindingImpl extends ActivityYuyinBijiBinding  {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -100,10 +91,5 @@ public class ActivityYuyinBijiBindingImpl extends ActivityYuyinBijiBinding  {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

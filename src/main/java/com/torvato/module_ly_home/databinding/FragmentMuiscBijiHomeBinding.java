@@ -1,16 +1,11 @@
 package com.torvato.module_ly_home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.torvato.module_ly_home.R;
 
 /**
  * Binding over R.layout.fragment_muisc_biji_home.
@@ -63,14 +58,5 @@ public abstract class FragmentMuiscBijiHomeBinding extends ViewDataBinding {
     this.yanchajilu = yanchajilu;
     this.yinyuebiji = yinyuebiji;
     this.yyj = yyj;
-  }
-
-  @NonNull
-  public static FragmentMuiscBijiHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentMuiscBijiHomeBinding>inflateInternal(inflater, R.layout.fragment_muisc_biji_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentMuiscBijiHomeBinding bind(@NonNull View view) {
-    return (FragmentMuiscBijiHomeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_muisc_biji_home);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvato.module_ly_home.R;
 
 /**
- * Concrete binding for fragment_muisc_biji_home: no variables, no observed fields.
+ * Concrete binding for fragment_muisc_biji_home: no variables, no observed fields, nothing to bind.
  */
 public class FragmentMuiscBijiHomeBindingImpl extends FragmentMuiscBijiHomeBinding  {
 
@@ -62,25 +62,16 @@ public class FragmentMuiscBijiHomeBindingImpl extends FragmentMuiscBijiHomeBindi
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -90,10 +81,5 @@ public class FragmentMuiscBijiHomeBindingImpl extends FragmentMuiscBijiHomeBindi
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

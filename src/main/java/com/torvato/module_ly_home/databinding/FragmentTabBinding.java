@@ -1,17 +1,12 @@
 package com.torvato.module_ly_home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.torvato.module_ly_home.R;
 
 /**
  * Binding over R.layout.fragment_tab.
@@ -36,14 +31,5 @@ public abstract class FragmentTabBinding extends ViewDataBinding {
     this.ivBack = ivBack;
     this.rvList = rvList;
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static FragmentTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentTabBinding>inflateInternal(inflater, R.layout.fragment_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentTabBinding bind(@NonNull View view) {
-    return (FragmentTabBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_tab);
   }
 }

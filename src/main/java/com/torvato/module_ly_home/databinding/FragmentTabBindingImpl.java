@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvato.module_ly_home.R;
 
 /**
- * Concrete binding for fragment_tab: no variables, no observed fields.
+ * Concrete binding for fragment_tab: no variables, no observed fields, nothing to bind.
  */
 public class FragmentTabBindingImpl extends FragmentTabBinding  {
 
@@ -48,25 +48,16 @@ public class FragmentTabBindingImpl extends FragmentTabBinding  {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -76,10 +67,5 @@ public class FragmentTabBindingImpl extends FragmentTabBinding  {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

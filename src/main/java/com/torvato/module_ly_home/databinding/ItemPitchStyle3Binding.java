@@ -32,8 +32,4 @@ public abstract class ItemPitchStyle3Binding extends ViewDataBinding {
   public static ItemPitchStyle3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemPitchStyle3Binding>inflateInternal(inflater, R.layout.item_pitch_style3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
-
-  public static ItemPitchStyle3Binding bind(@NonNull View view) {
-    return (ItemPitchStyle3Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_pitch_style3);
-  }
 }

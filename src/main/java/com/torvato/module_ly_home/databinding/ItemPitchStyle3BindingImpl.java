@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvato.module_ly_home.R;
 
 /**
- * Concrete binding for item_pitch_style3: no variables, no observed fields.
+ * Concrete binding for item_pitch_style3: no variables, no observed fields, nothing to bind.
  */
 public class ItemPitchStyle3BindingImpl extends ItemPitchStyle3Binding  {
 
@@ -44,25 +44,16 @@ public class ItemPitchStyle3BindingImpl extends ItemPitchStyle3Binding  {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -72,10 +63,5 @@ public class ItemPitchStyle3BindingImpl extends ItemPitchStyle3Binding  {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
