@@ -1,17 +1,18 @@
 package com.module.tuner
 
 import android.Manifest
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.module.tuner.ui.TunerMainFragment
+import com.example.module_ly_home.activity.GuiTarContainerActivity
+import com.example.module_ly_home.fromHome
+import com.example.module_ly_home.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
@@ -25,7 +26,7 @@ import kotlin.math.sin
 class TunerTest {
     @Volatile private var tone = 110.0
     @Volatile private var open = true
-    private lateinit var controller: ActivityController<FragmentActivity>
+    private lateinit var controller: ActivityController<GuiTarContainerActivity>
 
     @Before
     fun feedMicrophone() {
@@ -49,18 +50,18 @@ class TunerTest {
         ShadowAudioRecord.clearSource()
     }
 
+    /** From the music home page (qtty) to the tuner, with the microphone allowed. */
     private fun startTuner(): FragmentActivity {
-        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val activity = controller.get()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, TunerMainFragment()).commitNow()
-        return activity
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        controller = fromHome(com.torvato.module_ly_home.R.id.qtty, GuiTarContainerActivity::class.java)
+        idle()
+        return controller.get()
     }
 
     private fun FragmentActivity.waitForText(id: Int, text: String): String {
         val view = requireViewById<TextView>(id)
         for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             if (view.text.toString() == text) break
             Thread.sleep(10)
         }
