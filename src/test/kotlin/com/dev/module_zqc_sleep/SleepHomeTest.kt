@@ -1,6 +1,7 @@
 package com.dev.module_zqc_sleep
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.widget.LinearLayout
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -25,10 +26,15 @@ fun openTab(index: Int): ActivityScenario<MainActivity> = ActivityScenario.launc
     it.requireViewById<LinearLayout>(R.id.tabs).getChildAt(index).performClick()
 }
 
+/** The next Activity the app started. */
+fun nextStartedIntent(): Intent {
+    shadowOf(Looper.getMainLooper()).idle()
+    return shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+}
+
 /** The next Activity the app started: its class name and its position extra. */
 fun nextStarted(): Pair<String, Int> {
-    shadowOf(Looper.getMainLooper()).idle()
-    val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+    val intent = nextStartedIntent()
     return intent.component!!.className to intent.getIntExtra("imageName", -1)
 }
 

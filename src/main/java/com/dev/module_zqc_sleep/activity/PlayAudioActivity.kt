@@ -21,10 +21,12 @@ import com.torvato.lib_base.utils.AdUtils
 import com.torvato.lib_base.utils.JtXXPermissions
 import com.litao.slider.Utils
 import java.io.File
-import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
+import java.net.URL
 import java.util.Calendar
+import kotlin.concurrent.thread
 
 class PlayAudioActivity : BaseMvvmActivity<ActivityPlayAudioBinding, BaseViewModel>() {
     private var isPlay = false
@@ -157,16 +159,15 @@ class PlayAudioActivity : BaseMvvmActivity<ActivityPlayAudioBinding, BaseViewMod
         // The copy keeps the source file name, and FileOutputStream replaces any existing file
         // with that name.
         val targetFile = File(targetDir, file.name)
-        var inputStream: FileInputStream? = null
+        var inputStream: InputStream? = null
         var outputStream: FileOutputStream? = null
+        // The sound is on the media server (uri is its URL): it is fetched off the main thread.
+        thread {
         try {
-            inputStream = FileInputStream(File(uri))
+            inputStream = URL(uri).openStream()
             outputStream = FileOutputStream(targetFile)
-            val inputChannel = inputStream.channel
-            val outputChannel = outputStream.channel
-            // Copies the channel contents from position 0 through its full size.
-            inputChannel.transferTo(0, inputChannel.size(), outputChannel)
-            DownBitmap.succeedDialog(mContext, Environment.DIRECTORY_DOWNLOADS)
+            inputStream!!.copyTo(outputStream!!)
+            runOnUiThread { DownBitmap.succeedDialog(mContext, Environment.DIRECTORY_DOWNLOADS) }
             val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             scanIntent.data = Uri.fromFile(File("$targetDir/$fileName.mp3"))
             sendBroadcast(scanIntent)
@@ -180,6 +181,7 @@ class PlayAudioActivity : BaseMvvmActivity<ActivityPlayAudioBinding, BaseViewMod
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+        }
         }
     }
 
