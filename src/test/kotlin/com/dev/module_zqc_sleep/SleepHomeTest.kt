@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -21,9 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Opens MainActivity's tab [index] and returns its scenario. */
-fun openTab(index: Int): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).onActivity {
-    it.requireViewById<LinearLayout>(R.id.tabs).getChildAt(index).performClick()
+/** Opens MainActivity's tab titled [title] and returns its scenario. */
+fun openTab(title: String): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).onActivity {
+    it.requireViewById<LinearLayout>(R.id.tabs).children.first { tab -> (tab as TextView).text == title }.performClick()
 }
 
 /** The next Activity the app started. */
@@ -45,7 +47,7 @@ class SleepHomeTest {
 
     @Test
     fun categoryAndSectionTapsOpenClassifyAtTheirTab() {
-        openTab(0)
+        openTab("助眠")
         compose.onNodeWithText("主页").assertExists()
         compose.onNodeWithText("静心").performClick()
         assertEquals(ClassifyActivity::class.java.name to 2, nextStarted())
