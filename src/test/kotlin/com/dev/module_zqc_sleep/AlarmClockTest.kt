@@ -45,7 +45,7 @@ class AlarmClockTest {
 
     @Test
     fun alarmTurnsOnAtTheWakeTimeAndOffAndKeepsItsState() {
-        val scenario = openTab(1)
+        val scenario = openTab("闹钟")
         assertEquals("请设置起床时间", tap("开启闹钟"))
         assertNull(alarmManager.peekNextScheduledAlarm())
 
@@ -66,12 +66,13 @@ class AlarmClockTest {
         assertEquals("请先关闭闹钟", tap("起床时间"))
 
         scenario.close()
-        openTab(1)
+        openTab("闹钟").use {
         compose.waitUntil { compose.onAllNodesWithText("闹钟已开").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("07:30")[0].assertExists()
         assertEquals("闹钟已取消", tap("关闭闹钟"))
         assertNull(alarmManager.peekNextScheduledAlarm())
         compose.onNodeWithText("开启闹钟").assertExists()
+        }
     }
 
     @Test

@@ -31,7 +31,7 @@ class ClassifyTest {
     @Test
     fun cellsOfEachTabOpenTheirOwnSoundOnTheMediaBase() {
         AppConfig.MEDIA_BASE = "http://127.0.0.1:9"
-        openTab(0).use {
+        openTab("助眠").use {
             compose.onNodeWithText("疗愈").performClick()
             val classify = nextStartedIntent()
             it.close()

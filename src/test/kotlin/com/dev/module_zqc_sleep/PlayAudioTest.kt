@@ -37,7 +37,7 @@ class PlayAudioTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
         val intent = Intent(app, PlayAudioActivity::class.java).putExtra("audioPath", url).putExtra("layoutTitle", "晨露")
 
-        ActivityScenario.launch<PlayAudioActivity>(intent).onActivity {
+        ActivityScenario.launch<PlayAudioActivity>(intent).use { scenario -> scenario.onActivity {
             fun text(id: Int) = it.requireViewById<TextView>(id).text.toString()
             assertEquals("晨露", text(R.id.customsTbTitle))
             assertEquals("1_1.wav", text(R.id.hpYpjjTiQuName))
@@ -64,7 +64,7 @@ class PlayAudioTest {
             }
             assertTrue(ShadowAlertDialog.getLatestAlertDialog()!!.isShowing)
             assertEquals(File("stubs/server-data/an-app/app-data/white_noise/1_1.wav").length(), saved.length())
-        }
+        } }
         server.stop()
     }
 }

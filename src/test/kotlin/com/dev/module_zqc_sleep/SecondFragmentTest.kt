@@ -17,10 +17,11 @@ class SecondFragmentTest {
 
     @Test
     fun toolboxCardsOpenClassifyAtTheirPosition() {
-        openTab(2)
+        openTab("工具").use {
         compose.onNodeWithText("翻译编辑").performClick()
         assertEquals(ClassifyActivity::class.java.name to 1, nextStarted())
         compose.onNodeWithText("工具编辑").performClick()
         assertEquals(ClassifyActivity::class.java.name to 0, nextStarted())
+        }
     }
 }

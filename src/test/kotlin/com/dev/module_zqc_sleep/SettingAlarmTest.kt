@@ -71,5 +71,6 @@ class SettingAlarmTest {
         assertEquals("/sdcard/ring.wav", prefs.getString(AlarmViewModel.KEY_AUDIO_PATH, null))
         assertTrue(prefs.getBoolean(AlarmViewModel.KEY_VIBRATE, false))
         assertEquals(0.5f, prefs.getFloat(AlarmViewModel.KEY_VOLUME, 0f), 0f)
+        scenario.close()
     }
 }

@@ -47,7 +47,7 @@ class SleepHomeTest {
 
     @Test
     fun categoryAndSectionTapsOpenClassifyAtTheirTab() {
-        openTab("助眠")
+        openTab("助眠").use {
         compose.onNodeWithText("主页").assertExists()
         compose.onNodeWithText("静心").performClick()
         assertEquals(ClassifyActivity::class.java.name to 2, nextStarted())
@@ -55,5 +55,6 @@ class SleepHomeTest {
         assertEquals(ClassifyActivity::class.java.name to 3, nextStarted())
         compose.onAllNodesWithText("更多")[2].performScrollTo().performClick()
         assertEquals(ClassifyActivity::class.java.name to 6, nextStarted())
+        }
     }
 }
