@@ -7,9 +7,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import com.example.module_ly_home.fragment.MuiscBiJiHomeFragment
 import com.dev.module_zqc_sleep.fragment.AlarmClockFragment
 import com.dev.module_zqc_sleep.fragment.SecondFragment
 import com.dev.module_zqc_sleep.fragment.SleepHomeFragment
+import com.example.module_ly_two.fragment.MuiscBiJiTwoFragment
 import com.torvato.module_fw_piano.FwPianoMainFragment
 import com.torvato.module_fw_piano.FwPianoTab2Fragment
 import com.torvato.module_fw_piano.FwPianoTab3Fragment
@@ -19,9 +21,11 @@ import com.torvato.module_fw_piano.FwPianoTab3Fragment
  */
 class MainActivity : AppCompatActivity() {
     private val pages = listOf<Pair<String, () -> Fragment>>(
+        "音乐" to { MuiscBiJiHomeFragment() },
         "钢琴" to { FwPianoMainFragment() },
         "曲谱" to { FwPianoTab2Fragment() },
         "教程" to { FwPianoTab3Fragment() },
+        "课程" to { MuiscBiJiTwoFragment() },
         "助眠" to { SleepHomeFragment() },
         "闹钟" to { AlarmClockFragment() },
         "工具" to { SecondFragment() },
