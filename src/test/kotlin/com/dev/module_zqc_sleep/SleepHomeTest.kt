@@ -1,6 +1,7 @@
 package com.dev.module_zqc_sleep
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -27,10 +28,15 @@ fun openTab(title: String): ActivityScenario<MainActivity> = ActivityScenario.la
     it.requireViewById<LinearLayout>(R.id.tabs).children.first { tab -> (tab as TextView).text == title }.performClick()
 }
 
+/** The next Activity the app started. */
+fun nextStartedIntent(): Intent {
+    shadowOf(Looper.getMainLooper()).idle()
+    return shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+}
+
 /** The next Activity the app started: its class name and its position extra. */
 fun nextStarted(): Pair<String, Int> {
-    shadowOf(Looper.getMainLooper()).idle()
-    val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+    val intent = nextStartedIntent()
     return intent.component!!.className to intent.getIntExtra("imageName", -1)
 }
 
@@ -41,7 +47,7 @@ class SleepHomeTest {
 
     @Test
     fun categoryAndSectionTapsOpenClassifyAtTheirTab() {
-        openTab("助眠")
+        openTab("助眠").use {
         compose.onNodeWithText("主页").assertExists()
         compose.onNodeWithText("静心").performClick()
         assertEquals(ClassifyActivity::class.java.name to 2, nextStarted())
@@ -49,5 +55,6 @@ class SleepHomeTest {
         assertEquals(ClassifyActivity::class.java.name to 3, nextStarted())
         compose.onAllNodesWithText("更多")[2].performScrollTo().performClick()
         assertEquals(ClassifyActivity::class.java.name to 6, nextStarted())
+        }
     }
 }
