@@ -9,7 +9,8 @@ import android.view.MotionEvent
 import android.view.View
 
 /**
- * A two-octave piano keyboard from C4: a touched key sounds its note (PianoTone) and is reported
+ * Written here for the keyboard of com.gs.pianokeyboardlibrary, which can't be had: a two-octave
+ * piano keyboard from C4: a touched key sounds its note (PianoTone) and is reported
  * to the key listener as its MIDI note number.
  */
 class PianoKeyboardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
