@@ -11,9 +11,13 @@ import com.example.module_ly_two.activity.FwPianoJcInfoActivity1
 import com.example.module_ly_two.activity.MorePianoClassActivity
 import com.example.module_ly_two.activity.TikuDetailsActivity
 import com.example.module_ly_two.bean.TiKuBean
+import com.example.module_ly_two.model.VideoInfoModel1
 import com.google.gson.Gson
+import com.torvato.lib_base.constant.AppConfig
 import com.torvato.module_home.MainActivity
 import com.torvato.module_ly_two.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import stubserver.StaticServer
 import java.io.File
 
 /**
@@ -90,6 +97,37 @@ class LessonsTest {
         assertTrue(more.isFinishing)
 
         assertEquals(TikuDetailsActivity::class.java.name, main.tap(R.id.mrlx).component!!.className)
+    }
+
+    @Test
+    fun lessonVideoPlaysTheCardsListAndSwitchesEpisodes() {
+        val server = StaticServer().start()
+        AppConfig.STATIC_BASE = server.url()
+        try {
+            val request = Request.Builder().url("${server.url()}/app-static/钢琴/钢琴视频1/钢琴视频1.json").build()
+            val json = OkHttpClient().newCall(request).execute().body!!.string()
+            val list = Gson().fromJson(json, Array<Array<VideoInfoModel1>>::class.java)[1]
+            list.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.video), ShadowMediaPlayer.MediaInfo(1000, 0)) }
+            val main = lessonsPage()
+            main.requireViewById<RecyclerView>(R.id.rv).row(1).performClick()
+            val intent = shadowOf(main).nextStartedActivity
+            val lesson = Robolectric.buildActivity(FwPianoJcInfoActivity1::class.java, intent).setup().get()
+            val episodes = lesson.requireViewById<RecyclerView>(R.id.rvXjList)
+            val title = lesson.binding.title
+            waitFor { episodes.adapter!!.itemCount > 0 }
+            assertEquals(list.size, episodes.adapter!!.itemCount)
+            assertEquals(list[0].title, title.text)
+            assertTrue(lesson.binding.player.isPlaying)
+
+            episodes.row(1).performClick()
+            assertEquals(list[1].title, title.text)
+            assertEquals(1, lesson.jcXjAdapter1.position)
+            lesson.requireViewById<RecyclerView>(R.id.rvMoreList).row(2).performClick()
+            assertEquals(list[2].title, title.text)
+            assertEquals(2, lesson.jcXjAdapter1.position)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
