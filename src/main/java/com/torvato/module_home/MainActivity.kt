@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import com.example.module_ly_home.fragment.MuiscBiJiHomeFragment
 import com.dev.module_zqc_sleep.fragment.AlarmClockFragment
 import com.dev.module_zqc_sleep.fragment.SecondFragment
 import com.dev.module_zqc_sleep.fragment.SleepHomeFragment
+import com.example.module_ly_home.fragment.MuiscBiJiHomeFragment
 import com.example.module_ly_two.fragment.MuiscBiJiTwoFragment
 import com.torvato.module_fw_piano.FwPianoMainFragment
 import com.torvato.module_fw_piano.FwPianoTab2Fragment
@@ -20,7 +20,7 @@ import com.torvato.module_fw_piano.FwPianoTab3Fragment
  * The start: a row of tabs over a container that swaps in the modules' home pages.
  */
 class MainActivity : AppCompatActivity() {
-    private val pages = listOf<Pair<String, () -> Fragment>>(
+    private val pages: List<Pair<String, () -> Fragment>> = listOf(
         "音乐" to { MuiscBiJiHomeFragment() },
         "钢琴" to { FwPianoMainFragment() },
         "曲谱" to { FwPianoTab2Fragment() },
@@ -47,7 +47,7 @@ class MainActivity : AppCompatActivity() {
             }
             tabs.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         }
-        if (savedInstanceState == null && pages.isNotEmpty()) show(0)
+        if (savedInstanceState == null) show(0)
     }
 
     private fun show(index: Int) {

@@ -35,7 +35,10 @@ class StartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = activity.requireViewById<LinearLayout>(R.id.tabs)
         System.getProperty("start.tab")?.let { tabs.getChildAt(it.toInt()).performClick() }
-        Thread.sleep(1000)
+        repeat(2) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(500)
+        }
         shadowOf(Looper.getMainLooper()).idle()
         val titles = (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() }
         assertTrue(tabs.isShown)
