@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.torvato.lib_base.constant.AppConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,17 +23,26 @@ import java.io.File
 /**
  * The app's start, with the stand-in server on this machine: MainActivity shows its tab row. Run
  * alone (README) it opens the tab given by -Dstart.tab (0 is the first), saves a picture of the
- * screen to target/screens/ and prints the texts shown.
+ * screen to target/screens/ and prints the texts shown. J0: each tab swaps its home page in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-    @Test
-    fun startShowsTabRow() {
-        val server = StaticServer().start()
+    private val server = StaticServer()
+
+    @Before
+    fun startServer() {
+        server.start()
         AppConfig.MEDIA_BASE = server.url()
         AppConfig.STATIC_BASE = server.url()
         AppConfig.SHEETS_BASE = server.url()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun startShowsTabRow() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = activity.requireViewById<LinearLayout>(R.id.tabs)
         System.getProperty("start.tab")?.let { tabs.getChildAt(it.toInt()).performClick() }
@@ -50,7 +61,24 @@ class StartTest {
         File("target/screens").mkdirs()
         File("target/screens/main.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen texts: " + texts(root).joinToString(" | "))
-        server.stop()
+    }
+
+    @Test
+    fun everyTabShowsItsPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = activity.requireViewById<LinearLayout>(R.id.tabs)
+        val shown = (0 until tabs.childCount).map { index ->
+            tabs.getChildAt(index).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = activity.supportFragmentManager.findFragmentById(R.id.container)!!
+            assertTrue(page.requireView().isShown && tabs.getChildAt(index).isSelected)
+            page.javaClass.simpleName
+        }
+        assertEquals(
+            listOf("MuiscBiJiHomeFragment", "FwPianoMainFragment", "FwPianoTab2Fragment", "FwPianoTab3Fragment",
+                "MuiscBiJiTwoFragment", "SleepHomeFragment", "AlarmClockFragment", "SecondFragment"),
+            shown,
+        )
     }
 
     private fun texts(view: View): List<String> = when (view) {
