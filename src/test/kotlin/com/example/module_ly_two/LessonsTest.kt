@@ -19,6 +19,7 @@ import com.torvato.module_ly_two.R
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -162,5 +163,10 @@ class LessonsTest {
         assertEquals(seen.last(), question.text)
         quiz.requireViewById<View>(R.id.ivUp).performClick()
         assertEquals(seen[8], question.text)
+
+        // no action bar covers the page's own back arrow
+        assertNull(quiz.supportActionBar)
+        quiz.requireViewById<View>(R.id.ivBack).performClick()
+        assertTrue(quiz.isFinishing)
     }
 }
