@@ -3,6 +3,7 @@ package com.module.tuner
 import android.Manifest
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.demo.guitarmusicapp.activity.RecordPlayThread
 import com.example.module_ly_home.activity.GuiTarContainerActivity
 import com.example.module_ly_home.fromHome
 import com.example.module_ly_home.idle
@@ -71,11 +72,15 @@ class TunerTest {
     @Test
     fun stringAHearsItsNote() {
         val activity = startTuner()
-        activity.requireViewById<android.view.View>(R.id.btn_a).performClick()
+        for (id in listOf(R.id.btn_b, R.id.btn_d, R.id.btn_a)) activity.requireViewById<android.view.View>(id).performClick()
         assertEquals("当前调试:A", activity.requireViewById<TextView>(R.id.tv_mainis).text.toString())
         assertEquals("非常棒！", activity.waitForText(R.id.tv_state_text, "非常棒！"))
         val hz = activity.requireViewById<TextView>(R.id.tv_state_number).text.toString()
         assertEquals(110.0, hz.removeSuffix("HZ").toDouble(), 0.5)
+        // the strings tapped before have stopped their threads: one listens
+        val listening = { Thread.getAllStackTraces().keys.count { it is RecordPlayThread && it.isAlive } }
+        repeat(100) { if (listening() > 1) Thread.sleep(10) }
+        assertEquals(1, listening())
     }
 
     @Test

@@ -38,7 +38,8 @@ public class RecordPlayThread extends Thread {
         this.dataCallBack = dataCallBack;
     }
 
-    public void stopRecord() {
+    /** No reading is delivered once this returns. */
+    public synchronized void stopRecord() {
         isRun = false;
     }
 
@@ -52,8 +53,10 @@ public class RecordPlayThread extends Thread {
                 break;
             }
             double pitch = estimatePitch(buffer, read, frequency);
-            if (isRun && pitch > 0 && dataCallBack != null) {
-                dataCallBack.data(pitch);
+            synchronized (this) {
+                if (isRun && pitch > 0 && dataCallBack != null) {
+                    dataCallBack.data(pitch);
+                }
             }
         }
         audioRecord.stop();

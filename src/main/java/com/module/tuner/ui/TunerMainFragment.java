@@ -249,6 +249,10 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
      */
     public void init() {
 
+        if (recordPlayThread != null) {
+            recordPlayThread.stopRecord();
+        }
+
         initRecord();
 
         initAudioRecord();
