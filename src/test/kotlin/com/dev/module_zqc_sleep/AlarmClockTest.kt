@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
+import android.media.RingtoneManager
 import android.os.Looper
 import android.os.Vibrator
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -76,18 +77,32 @@ class AlarmClockTest {
     }
 
     @Test
-    fun firedAlarmPlaysTheSavedSoundAtTheSavedVolumeAndVibrates() {
+    fun firedAlarmRingsTheSavedOrTheDefaultSoundAndRingsAgainTheNextDay() {
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        val deviceSound = DataSource.toDataSource(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM))
+        ShadowMediaPlayer.addMediaInfo(deviceSound, ShadowMediaPlayer.MediaInfo(5000, 0))
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/ring.wav"), ShadowMediaPlayer.MediaInfo(5000, 0))
-        AlarmViewModel().apply {
-            saveAlarmSetting(context, "/sdcard/ring.wav", true, 0.8f)
-            parseTimeAndSetAlarm(context, "06:00")
+        fun fire(): ShadowMediaPlayer {
+            alarmManager.fireAlarm(alarmManager.peekNextScheduledAlarm()!!)
+            shadowOf(Looper.getMainLooper()).idle()
+            return players.last()
         }
-        alarmManager.fireAlarm(alarmManager.peekNextScheduledAlarm()!!)
-        shadowOf(Looper.getMainLooper()).idle()
+        // on, at this minute, with no settings saved: the device's alarm sound rings
+        val now = Calendar.getInstance()
+        val time = String.format("%02d:%02d", now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE))
+        AlarmViewModel().apply {
+            updateSelectedTime(context, time)
+            toggleAlarmEnabled(context)
+            parseTimeAndSetAlarm(context, time)
+        }
+        assertEquals(deviceSound, fire().dataSource)
+        val next = Calendar.getInstance().apply { timeInMillis = alarmManager.peekNextScheduledAlarm()!!.triggerAtTime }
+        assertEquals(time, String.format("%02d:%02d", next.get(Calendar.HOUR_OF_DAY), next.get(Calendar.MINUTE)))
+        assertTrue(next.timeInMillis > System.currentTimeMillis() + 23 * 3_600_000)
 
-        val player = players.single()
+        AlarmViewModel().saveAlarmSetting(context, "/sdcard/ring.wav", true, 0.8f)
+        val player = fire()
         assertEquals(DataSource.toDataSource("/sdcard/ring.wav"), player.dataSource)
         assertEquals(ShadowMediaPlayer.State.STARTED, player.state)
         assertEquals(0.8f, player.leftVolume, 0f)
