@@ -39,9 +39,19 @@ class PlayAudioTest {
 
         ActivityScenario.launch<PlayAudioActivity>(intent).use { scenario -> scenario.onActivity {
             fun text(id: Int) = it.requireViewById<TextView>(id).text.toString()
+            /** Runs the main looper until [done], for work that comes back from another thread (at most 5 s). */
+            fun waitFor(done: () -> Boolean) {
+                val deadline = System.currentTimeMillis() + 5000
+                while (!done() && System.currentTimeMillis() < deadline) {
+                    Thread.sleep(50)
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+            }
             assertEquals("晨露", text(R.id.customsTbTitle))
             assertEquals("1_1.wav", text(R.id.hpYpjjTiQuName))
             assertEquals("01:05", text(R.id.hpYpjjTiQuTime2))
+            waitFor { text(R.id.hpYpjjTiQuSize) == "大小： 7.86KB" }
+            assertEquals("大小： 7.86KB", text(R.id.hpYpjjTiQuSize))
             val player = players.single()
 
             it.requireViewById<android.view.View>(R.id.hpYpjjTiQuPlay).performClick()
@@ -57,11 +67,7 @@ class PlayAudioTest {
             val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "1_1.wav")
             saved.parentFile!!.mkdirs()
             it.requireViewById<android.view.View>(R.id.hpYpjjTiQuSave).performClick()
-            val deadline = System.currentTimeMillis() + 5000
-            while (ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
             assertTrue(ShadowAlertDialog.getLatestAlertDialog()!!.isShowing)
             assertEquals(File("stubs/server-data/an-app/app-data/white_noise/1_1.wav").length(), saved.length())
         } }

@@ -138,7 +138,15 @@ class PlayAudioActivity : BaseMvvmActivity<ActivityPlayAudioBinding, BaseViewMod
         try {
             val file = File(uri)
             binding.hpYpjjTiQuName.text = file.name
-            binding.hpYpjjTiQuSize.text = "大小： " + FileUtils.getDirOrFileSize(uri)
+            // The served sound's size is asked of its server, off the main thread.
+            thread {
+                try {
+                    val size = FileUtils.getDirOrFileSize(uri)
+                    runOnUiThread { binding.hpYpjjTiQuSize.text = "大小： " + size }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
             // prepare() is synchronous and blocks until the source is ready. Any failure is only
             // logged, leaving the seek bar max and total time unset.
             mediaPlayer.setDataSource(uri)
