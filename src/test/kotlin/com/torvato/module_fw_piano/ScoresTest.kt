@@ -111,6 +111,7 @@ class ScoresTest {
         val title = lesson.binding.title
         waitFor { title.text.isNotEmpty() }
         assertEquals("和弦伴奏", title.text)
+        assertEquals(1, lesson.jcXjAdapter.position)
         lesson.findViewById<RecyclerView>(R.id.rvXjList).also { it.texts(R.id.title) }.click(2)
         assertEquals("踏板入门", title.text)
         assertEquals(2, lesson.jcXjAdapter.position)

@@ -138,6 +138,7 @@ class FwPianoJcInfoActivity1 : BaseMvvmActivity<ActivityFwPianoJcInfo1Binding, B
                     // lifecycleScope drops this block if the activity is already destroyed.
                     lifecycleScope.launch(Dispatchers.Main) {
                         // Separate copies so each adapter owns its list.
+                        jcXjAdapter1.position = playIndex
                         jcXjAdapter1.setNewData(playList.toMutableList())
                         jcMoreAdapter1.setNewData(playList.toMutableList())
                         playVideo()

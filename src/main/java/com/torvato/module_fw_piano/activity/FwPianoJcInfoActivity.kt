@@ -147,6 +147,7 @@ class FwPianoJcInfoActivity : BaseMvvmActivity<ActivityFwPianoJcInfoBinding, Bas
                     // onResponse runs on an OkHttp worker thread, so adapter and player updates
                     // are posted to the main thread through lifecycleScope.
                     lifecycleScope.launch(Dispatchers.Main) {
+                        jcXjAdapter.position = playIndex
                         jcXjAdapter.setNewData(playList.toMutableList())
                         jcMoreAdapter.setNewData(playList.toMutableList())
                         playVideo()
