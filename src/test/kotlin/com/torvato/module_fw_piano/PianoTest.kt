@@ -116,6 +116,7 @@ class PianoTest {
         lost.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(game.getString(R.string.once_a_game), lost.getButton(AlertDialog.BUTTON_POSITIVE).text)
+        assertEquals("取消", lost.getButton(AlertDialog.BUTTON_NEGATIVE).text)
         assertEquals(0, view.score)
 
         // A dark tile that leaves the screen untapped ends the round too

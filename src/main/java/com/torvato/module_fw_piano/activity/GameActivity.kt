@@ -19,7 +19,7 @@ class GameActivity : AppCompatActivity() {
                 .setMessage(getString(R.string.game_lost, score))
                 .setCancelable(false)
                 .setPositiveButton(R.string.once_a_game) { _, _ -> gameView.start() }
-                .setNegativeButton(android.R.string.cancel) { _, _ -> finish() }
+                .setNegativeButton(R.string.cancel) { _, _ -> finish() }
                 .show()
         }
         gameView.start()
