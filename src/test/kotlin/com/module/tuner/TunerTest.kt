@@ -51,9 +51,13 @@ class TunerTest {
         ShadowAudioRecord.clearSource()
     }
 
-    /** From the music home page (qtty) to the tuner, with the microphone allowed. */
-    private fun startTuner(): FragmentActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    private val listening = { Thread.getAllStackTraces().keys.count { it is RecordPlayThread && it.isAlive } }
+
+    private fun allowMicrophone() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+
+    /** From the music home page (qtty) to the tuner, with the microphone allowed unless [allowed] is false. */
+    private fun startTuner(allowed: Boolean = true): FragmentActivity {
+        if (allowed) allowMicrophone()
         controller = fromHome(com.torvato.module_ly_home.R.id.qtty, GuiTarContainerActivity::class.java)
         idle()
         return controller.get()
@@ -78,7 +82,6 @@ class TunerTest {
         val hz = activity.requireViewById<TextView>(R.id.tv_state_number).text.toString()
         assertEquals(110.0, hz.removeSuffix("HZ").toDouble(), 0.5)
         // the strings tapped before have stopped their threads: one listens
-        val listening = { Thread.getAllStackTraces().keys.count { it is RecordPlayThread && it.isAlive } }
         repeat(100) { if (listening() > 1) Thread.sleep(10) }
         assertEquals(1, listening())
     }
@@ -91,5 +94,18 @@ class TunerTest {
             tone = hz
             assertEquals("$hz Hz", verdict, activity.waitForText(R.id.tv_state_text, verdict))
         }
+    }
+
+    /** A second string tap while Android's microphone question is open is answered as a cancellation. */
+    @Test
+    fun cancelledMicrophoneQuestionStartsNothing() {
+        val activity = startTuner(allowed = false)
+        for (id in listOf(R.id.btn_e, R.id.btn_b)) activity.requireViewById<android.view.View>(id).performClick()
+        idle()
+        assertEquals(0, listening())
+        allowMicrophone()
+        activity.requireViewById<android.view.View>(R.id.btn_a).performClick()
+        assertEquals("非常棒！", activity.waitForText(R.id.tv_state_text, "非常棒！"))
+        assertEquals(1, listening())
     }
 }

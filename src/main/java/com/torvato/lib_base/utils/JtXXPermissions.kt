@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 
 /**
  * Asks Android for the permissions that are not granted yet and runs the block once all are.
+ * An empty result is a cancelled question and runs nothing, as a refusal does.
  */
 object JtXXPermissions {
     fun requestGallery(activity: FragmentActivity, block: () -> Unit) {
@@ -35,7 +36,7 @@ object JtXXPermissions {
             "JtXXPermissions", ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
             launcher?.unregister()
-            if (result.values.all { it }) {
+            if (result.isNotEmpty() && result.values.all { it }) {
                 block()
             } else if (reason.isNotEmpty()) {
                 Toast.makeText(activity, reason, Toast.LENGTH_SHORT).show()
