@@ -51,7 +51,12 @@ class TunerTest {
         ShadowAudioRecord.clearSource()
     }
 
-    private val listening = { Thread.getAllStackTraces().keys.count { it is RecordPlayThread && it.isAlive } }
+    /** RecordPlayThreads alive, once threads that were stopped (here or by an earlier test) have ended. */
+    private fun listening(expected: Int): Int {
+        val alive = { Thread.getAllStackTraces().keys.count { it is RecordPlayThread && it.isAlive } }
+        repeat(100) { if (alive() > expected) Thread.sleep(10) }
+        return alive()
+    }
 
     private fun allowMicrophone() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
 
@@ -82,8 +87,7 @@ class TunerTest {
         val hz = activity.requireViewById<TextView>(R.id.tv_state_number).text.toString()
         assertEquals(110.0, hz.removeSuffix("HZ").toDouble(), 0.5)
         // the strings tapped before have stopped their threads: one listens
-        repeat(100) { if (listening() > 1) Thread.sleep(10) }
-        assertEquals(1, listening())
+        assertEquals(1, listening(1))
     }
 
     @Test
@@ -102,10 +106,10 @@ class TunerTest {
         val activity = startTuner(allowed = false)
         for (id in listOf(R.id.btn_e, R.id.btn_b)) activity.requireViewById<android.view.View>(id).performClick()
         idle()
-        assertEquals(0, listening())
+        assertEquals(0, listening(0))
         allowMicrophone()
         activity.requireViewById<android.view.View>(R.id.btn_a).performClick()
         assertEquals("非常棒！", activity.waitForText(R.id.tv_state_text, "非常棒！"))
-        assertEquals(1, listening())
+        assertEquals(1, listening(1))
     }
 }
