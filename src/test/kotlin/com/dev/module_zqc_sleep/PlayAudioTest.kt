@@ -11,6 +11,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dev.module_zqc_sleep.activity.PlayAudioActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +33,7 @@ class PlayAudioTest {
         val url = server.url() + "/an-app/app-data/white_noise/1_1.wav"
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(65_000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(65_000, 1000))
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
         val intent = Intent(app, PlayAudioActivity::class.java).putExtra("audioPath", url).putExtra("layoutTitle", "晨露")
@@ -49,10 +50,15 @@ class PlayAudioTest {
             }
             assertEquals("晨露", text(R.id.customsTbTitle))
             assertEquals("1_1.wav", text(R.id.hpYpjjTiQuName))
+            // the sound is readied without blocking the screen; play waits for it
+            val player = players.single()
+            assertEquals(ShadowMediaPlayer.State.PREPARING, player.state)
+            assertFalse(it.requireViewById<android.view.View>(R.id.hpYpjjTiQuPlay).isEnabled)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
             assertEquals("01:05", text(R.id.hpYpjjTiQuTime2))
+            assertTrue(it.requireViewById<android.view.View>(R.id.hpYpjjTiQuPlay).isEnabled)
             waitFor { text(R.id.hpYpjjTiQuSize) == "大小： 7.86KB" }
             assertEquals("大小： 7.86KB", text(R.id.hpYpjjTiQuSize))
-            val player = players.single()
 
             it.requireViewById<android.view.View>(R.id.hpYpjjTiQuPlay).performClick()
             assertEquals(ShadowMediaPlayer.State.STARTED, player.state)

@@ -147,13 +147,19 @@ class PlayAudioActivity : BaseMvvmActivity<ActivityPlayAudioBinding, BaseViewMod
                     e.printStackTrace()
                 }
             }
-            // prepare() is synchronous and blocks until the source is ready. Any failure is only
-            // logged, leaving the seek bar max and total time unset.
+            // prepareAsync() readies the source without blocking the main thread; play and the
+            // seek bar wait for it, and the seek bar max and total time are set once it is ready.
+            binding.hpYpjjTiQuPlay.isEnabled = false
+            binding.hpYpjjTiQuSeekBar.isEnabled = false
+            mediaPlayer.setOnPreparedListener {
+                binding.hpYpjjTiQuSeekBar.max = mediaPlayer.duration
+                binding.hpYpjjTiQuTime2.text =
+                    FileUtils.formatTime(mediaPlayer.duration / 1000)
+                binding.hpYpjjTiQuPlay.isEnabled = true
+                binding.hpYpjjTiQuSeekBar.isEnabled = true
+            }
             mediaPlayer.setDataSource(uri)
-            mediaPlayer.prepare()
-            binding.hpYpjjTiQuSeekBar.max = mediaPlayer.duration
-            binding.hpYpjjTiQuTime2.text =
-                FileUtils.formatTime(mediaPlayer.duration / 1000)
+            mediaPlayer.prepareAsync()
         } catch (e: Exception) {
             e.printStackTrace()
         }
