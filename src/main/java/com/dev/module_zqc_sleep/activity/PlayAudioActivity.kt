@@ -11,6 +11,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.SeekBar
+import com.dev.module_ui_composable.utils.ToastUtils
 import com.dev.module_zqc_sleep.R
 import com.dev.module_zqc_sleep.databinding.ActivityPlayAudioBinding
 import com.dev.module_zqc_sleep.utils.DownBitmap
@@ -183,10 +184,11 @@ class PlayAudioActivity : BaseMvvmActivity<ActivityPlayAudioBinding, BaseViewMod
             inputStream!!.copyTo(outputStream!!)
             runOnUiThread { DownBitmap.succeedDialog(mContext, Environment.DIRECTORY_DOWNLOADS) }
             val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-            scanIntent.data = Uri.fromFile(File("$targetDir/$fileName.mp3"))
+            scanIntent.data = Uri.fromFile(targetFile)
             sendBroadcast(scanIntent)
         } catch (e: Exception) {
             e.printStackTrace()
+            runOnUiThread { ToastUtils.showShortToast(mContext, "保存失败") }
         } finally {
             // 关闭流
             try {
