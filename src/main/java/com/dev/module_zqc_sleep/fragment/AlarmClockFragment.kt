@@ -57,7 +57,7 @@ class AlarmClockFragment : AbstractComposeFragment() {
             permissions.add(Manifest.permission.POST_NOTIFICATIONS)
         }
         // Only the switch-on path needs a non-empty time. When the alarm is off and the time is
-        // empty, the else branch still runs toggle and cancel.
+        // empty, nothing changes.
         if (!isAlarmEnabled && selectedTime.isNotEmpty()) {
             AdUtils.checkFunction(requireContext()) {
                 //提醒
@@ -67,7 +67,7 @@ class AlarmClockFragment : AbstractComposeFragment() {
                 alarmViewModel.parseTimeAndSetAlarm(requireContext(), selectedTime)
                 ToastUtils.showShortToast(requireContext(),"闹钟已设置")
             }
-        }else{
+        }else if (isAlarmEnabled){
             //提醒
             alarmViewModel.toggleAlarmEnabled(requireContext())
             alarmViewModel.cancelAlarm(requireContext())
