@@ -134,7 +134,11 @@ class LessonsTest {
     @Test
     fun quizDrawsTenAndStopsAtBothEnds() {
         val main = lessonsPage()
-        val quiz = Robolectric.buildActivity(TikuDetailsActivity::class.java, main.tap(R.id.mrlx)).setup().get()
+        val opening = Robolectric.buildActivity(TikuDetailsActivity::class.java, main.tap(R.id.mrlx)).create()
+        val quiz = opening.get()
+        // next pressed before the questions are loaded stays on the first one
+        quiz.requireViewById<View>(R.id.ivDown).performClick()
+        opening.start().postCreate(null).resume().visible()
         val question = quiz.requireViewById<TextView>(R.id.tvTitle)
         val answer = quiz.requireViewById<TextView>(R.id.tvAnswer)
         val cover = quiz.requireViewById<View>(R.id.tvMengBan)

@@ -74,8 +74,8 @@ class TikuDetailsActivity :
         binding.ivDown.setOnClickListener {
             show(binding.tvMengBan)
             hide(binding.tvAnswer)
-            // 9 is the last index of the 10-question set drawn above.
-            if (index == 9){
+            // The last index of the set drawn above (at most 10 questions, none before the load ends).
+            if (index >= targetlist.lastIndex){
                 ToastUtils.showShort("已经是最后一题了\n恭喜您今天又进步了~")
             }else{
                 index++
