@@ -143,6 +143,8 @@ class FwPianoJcInfoActivity1 : BaseMvvmActivity<ActivityFwPianoJcInfo1Binding, B
                         jcMoreAdapter1.setNewData(playList.toMutableList())
                         playVideo()
                     }
+                } else {
+                    response.close()
                 }
             }
         })
