@@ -1,6 +1,8 @@
 package com.module.tuner
 
 import android.Manifest
+import android.media.AudioRecord
+import android.os.Parcel
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.demo.guitarmusicapp.activity.RecordPlayThread
@@ -16,6 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowAudioRecord
 import kotlin.math.PI
 import kotlin.math.sin
@@ -111,5 +117,31 @@ class TunerTest {
         activity.requireViewById<android.view.View>(R.id.btn_a).performClick()
         assertEquals("非常棒！", activity.waitForText(R.id.tv_state_text, "非常棒！"))
         assertEquals(1, listening(1))
+    }
+
+    /** A microphone that refuses 11025 Hz and hears a 110 Hz tone at the other rates. */
+    @Implements(AudioRecord::class)
+    class RefusingMicrophone {
+        @RealObject lateinit var record: AudioRecord
+        private var sample = 0L
+
+        @Implementation
+        protected fun native_setup(a: Any?, b: Any?, rate: IntArray, c: Int, d: Int, e: Int, f: Int, g: IntArray, h: Parcel?, i: Long, j: Int, k: Int) =
+            if (rate[0] == 11025) -1 else 0
+
+        @Implementation
+        protected fun native_read_in_short_array(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+            Thread.sleep(5)
+            for (n in 0 until size) data[offset + n] = (10000 * sin(2 * PI * 110 * sample++ / record.sampleRate)).toInt().toShort()
+            return size
+        }
+    }
+
+    @Test
+    @Config(shadows = [RefusingMicrophone::class])
+    fun refusedRateFallsBackToTheNext() {
+        val activity = startTuner()
+        activity.requireViewById<android.view.View>(R.id.btn_a).performClick()
+        assertEquals("非常棒！", activity.waitForText(R.id.tv_state_text, "非常棒！"))
     }
 }

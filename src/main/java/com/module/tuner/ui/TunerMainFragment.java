@@ -287,10 +287,10 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
         // STATE_INITIALIZED.
         for (int rate : OPT_SAMPLE_RATES) {
             // 根据采样率等条件创建AudioRecord对象
+            frequency = rate;
             initRecord();
             // 判断AudioRecord的状态是否为STATE_INITIALIZED
             if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
-                frequency = rate;
                 buffsize = BUFFERSIZE_PER_SAMPLE_RATE[i];
                 break;
             }
