@@ -9,6 +9,7 @@ import com.demo.guitarmusicapp.activity.RecordPlayThread
 import com.example.module_ly_home.activity.GuiTarContainerActivity
 import com.example.module_ly_home.fromHome
 import com.example.module_ly_home.idle
+import com.module.tuner.utils.SpHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -106,12 +107,18 @@ class TunerTest {
         }
     }
 
-    /** A second string tap while Android's microphone question is open is answered as a cancellation. */
+    /**
+     * A second string tap while Android's microphone question is open is answered as a cancellation;
+     * a stored flag of 1 skips the question, and without the microphone nothing starts.
+     */
     @Test
     fun cancelledMicrophoneQuestionStartsNothing() {
         val activity = startTuner(allowed = false)
         for (id in listOf(R.id.btn_e, R.id.btn_b)) activity.requireViewById<android.view.View>(id).performClick()
         idle()
+        assertEquals(0, listening(0))
+        SpHelper.setPermission(activity, 1)
+        activity.requireViewById<android.view.View>(R.id.btn_g).performClick()
         assertEquals(0, listening(0))
         allowMicrophone()
         activity.requireViewById<android.view.View>(R.id.btn_a).performClick()

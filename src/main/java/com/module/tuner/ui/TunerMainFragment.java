@@ -255,6 +255,11 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
         initRecord();
 
+        // Without RECORD_AUDIO no record is made and nothing starts.
+        if (audioRecord == null) {
+            return;
+        }
+
         initAudioRecord();
 
 
