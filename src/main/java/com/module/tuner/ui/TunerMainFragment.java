@@ -251,6 +251,8 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
         if (recordPlayThread != null) {
             recordPlayThread.stopRecord();
+            // The stopped thread releases its own record.
+            audioRecord = null;
         }
 
         initRecord();
@@ -278,6 +280,10 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
             return;
         }
 
+        // A record made here before, and not handed to a thread, is released before it is replaced.
+        if (audioRecord != null) {
+            audioRecord.release();
+        }
         // The buffer size is six times the current frequency field, so 11025 gives 66150 bytes.
         audioRecord = new
                 AudioRecord(MediaRecorder.AudioSource.MIC, frequency, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT,
