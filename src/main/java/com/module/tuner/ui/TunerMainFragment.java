@@ -251,9 +251,16 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
         if (recordPlayThread != null) {
             recordPlayThread.stopRecord();
+            // The stopped thread releases its own record.
+            audioRecord = null;
         }
 
         initRecord();
+
+        // Without RECORD_AUDIO no record is made and nothing starts.
+        if (audioRecord == null) {
+            return;
+        }
 
         initAudioRecord();
 
@@ -273,6 +280,10 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
             return;
         }
 
+        // A record made here before, and not handed to a thread, is released before it is replaced.
+        if (audioRecord != null) {
+            audioRecord.release();
+        }
         // The buffer size is six times the current frequency field, so 11025 gives 66150 bytes.
         audioRecord = new
                 AudioRecord(MediaRecorder.AudioSource.MIC, frequency, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT,
@@ -287,10 +298,10 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
         // STATE_INITIALIZED.
         for (int rate : OPT_SAMPLE_RATES) {
             // 根据采样率等条件创建AudioRecord对象
+            frequency = rate;
             initRecord();
             // 判断AudioRecord的状态是否为STATE_INITIALIZED
             if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
-                frequency = rate;
                 buffsize = BUFFERSIZE_PER_SAMPLE_RATE[i];
                 break;
             }
