@@ -143,9 +143,9 @@ class FwPianoTab2Fragment : BaseMvvmFragment<FragmentFwPianoTab2Binding, BaseVie
                     for (i in 0 until jsonArray.length()) {
                         val qpTabModel =
                             Gson().fromJson(jsonArray[i].toString(), QpTabModel1::class.java)
-                        qpTabDataList.add(qpTabModel)
                         lifecycleScope.launch(Dispatchers.Main) {
-                            qpTabAdapter.setNewData(qpTabDataList)
+                            qpTabDataList.add(qpTabModel)
+                            qpTabAdapter.setNewData(qpTabDataList.toMutableList())
                             // Shows the currently selected tab's items; this is tab 0 on first
                             // load.
                             qpInfoAdapter.setNewData(qpTabDataList[currentTabPosition].sub.toMutableList())
