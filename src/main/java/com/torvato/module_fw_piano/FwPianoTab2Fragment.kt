@@ -151,6 +151,8 @@ class FwPianoTab2Fragment : BaseMvvmFragment<FragmentFwPianoTab2Binding, BaseVie
                             qpInfoAdapter.setNewData(qpTabDataList[currentTabPosition].sub.toMutableList())
                         }
                     }
+                } else {
+                    response.close()
                 }
             }
         })

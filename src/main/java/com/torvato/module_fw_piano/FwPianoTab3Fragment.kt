@@ -76,6 +76,8 @@ class FwPianoTab3Fragment : BaseMvvmFragment<FragmentFwPianoTab3Binding, BaseVie
                         jcChoiceAdapter.setNewData(playListArray[0].toMutableList())
                         jcHotAdapter.setNewData(playListArray[1].toMutableList())
                     }
+                } else {
+                    response.close()
                 }
             }
         })

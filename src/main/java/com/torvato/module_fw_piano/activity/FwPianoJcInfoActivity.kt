@@ -152,6 +152,8 @@ class FwPianoJcInfoActivity : BaseMvvmActivity<ActivityFwPianoJcInfoBinding, Bas
                         jcMoreAdapter.setNewData(playList.toMutableList())
                         playVideo()
                     }
+                } else {
+                    response.close()
                 }
             }
         })

@@ -70,6 +70,8 @@ class HotTanchangMoreActivity : AppCompatActivity() {
                     )
                     val scores = if (type == 1) tabs.flatMap { it.sub } else tabs.first().sub
                     lifecycleScope.launch(Dispatchers.Main) { adapter.setNewData(scores.toMutableList()) }
+                } else {
+                    response.close()
                 }
             }
         })
