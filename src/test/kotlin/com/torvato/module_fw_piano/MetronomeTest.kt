@@ -90,6 +90,14 @@ class MetronomeTest {
         soundPoolOf(player).clearPlayed()
         idle(2000)
         assertFalse(soundPoolOf(player).wasResourcePlayed(R.raw.beat_sound_20))
+        // Stopped within the lead-in swing: the pointer rests upright
+        touch(jz, jz.findViewById(R.id.btnPlay))
+        idle(50)
+        touch(jz, jz.findViewById(R.id.btnPlay))
+        repeat(10) {
+            idle(100)
+            assertEquals(0f, jz.findViewById<android.view.View>(R.id.pointer).rotation)
+        }
     }
 
     @Test

@@ -157,6 +157,8 @@ class MetronomeView @JvmOverloads constructor(
     }
 
     private fun stopRrotationPointer() {
+        // A lead-in still running ends here, so the swing its end starts is paused at once below.
+        animate.cancel()
         rotationAnimate.pause()
         pointer.rotation = 0f
         // Beat numbers are 1-based, so this highlights the first dot.
