@@ -47,6 +47,10 @@ class MetronomeFragment : BaseFragment(), IMetronomeConfigChangeCallBack {
             }
             selectBeatDialog.show(parentFragmentManager, "tag_dialog")
         }
+        // A beat dialog brought back with the recreated screen gets its listener again.
+        (parentFragmentManager.findFragmentByTag(SelectBeatDialog.TAG_DIALOG) as? SelectBeatDialog)?.setOnSelectListener {
+            metronomePlayer.metronomeConfig().beatType = it
+        }
         //震动
         requireActivity().findViewById<ImageView>(R.id.btn_shock).setOnClickListener {
             metronomePlayer.metronomeConfig().toggleShockOpen()

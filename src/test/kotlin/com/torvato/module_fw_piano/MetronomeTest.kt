@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -98,6 +99,19 @@ class MetronomeTest {
             idle(100)
             assertEquals(0f, jz.findViewById<android.view.View>(R.id.pointer).rotation)
         }
+    }
+
+    @Test
+    fun aBeatDialogOpenWhileTheScreenIsRecreatedStillSetsTheBeat() {
+        val controller = Robolectric.buildActivity(JZActivity::class.java).setup()
+        controller.get().findViewById<TextView>(R.id.btn_jiepai_yinfu).performClick()
+        idle()
+        val jz = controller.recreate().get()
+        idle()
+        val dialog = jz.supportFragmentManager.findFragmentByTag(SelectBeatDialog.TAG_DIALOG) as SelectBeatDialog
+        dialog.requireView().findViewById<RecyclerView>(R.id.rcl_beats).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals(BeatType.THREE_FOUR, jz.findViewById<TextView>(R.id.btn_jiepai_yinfu).text)
     }
 
     @Test

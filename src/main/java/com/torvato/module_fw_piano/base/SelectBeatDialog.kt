@@ -14,9 +14,10 @@ import com.torvato.module_fw_piano.BR
 import com.torvato.module_fw_piano.R
 
 /**
- * Only a beatType that equals one of beatTypes is highlighted when the dialog opens.
+ * Only a beatType that equals one of beatTypes is highlighted when the dialog opens. The default
+ * gives the no-arg constructor a recreated dialog needs; the recreated metronome starts at 4/4 too.
  */
-class SelectBeatDialog(private val beatType: String) : DialogFragment() {
+class SelectBeatDialog(private val beatType: String = BeatType.FOUR_FOUR) : DialogFragment() {
     private lateinit var rcl_beats: RecyclerView
     private val beatTypes = arrayListOf(
             BeatType.TWO_FOUR,
