@@ -82,8 +82,11 @@ class NotesTest {
         editor.binding.addtp.performClick()
         idle()
         val pick = shadowOf(editor).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/score.png")))
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        val image = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(image))
+        // the read grant is kept, so the image opens again in a later session
+        assertEquals(listOf(image), app.contentResolver.persistedUriPermissions.map { it.uri })
         editor.binding.et1.setText("音阶练习")
         editor.binding.et2.setText("C大调音阶")
         editor.binding.saveBtn.performClick()

@@ -183,7 +183,7 @@ class WenBenBiJiActivity : BaseMvvmActivity<ActivityWenbenBijiBinding, BaseViewM
     }
 
     private fun openGallery() {
-        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.type = "image/*"
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         startActivityForResult(intent, REQUEST_CODE_GALLERY)
@@ -208,6 +208,8 @@ class WenBenBiJiActivity : BaseMvvmActivity<ActivityWenbenBijiBinding, BaseViewM
             }
             // An empty result leaves the shown images untouched.
             if (uriList.isNotEmpty()) {
+                // The picker's read grant ends with this session unless it is made persistent.
+                uriList.forEach { contentResolver.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
                 imageAdapter.updateData(uriList)
             }
         }
