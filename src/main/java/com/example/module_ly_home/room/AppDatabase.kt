@@ -17,12 +17,13 @@ public abstract class AppDatabase : RoomDatabase() {
     abstract fun wenziDao(): WenZiDao
     abstract fun voiceDao(): VoiceDao
     companion object {
+        @Volatile
         private var instance: AppDatabase? = null
         public fun getInstance(context: Context): AppDatabase {
-            // Returns the cached instance when set; otherwise builds it under the companion lock
-            // and caches it.
+            // Returns the cached instance when set; otherwise checks again and builds it under the
+            // companion lock and caches it.
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(context, AppDatabase::class.java, "db_biji")
+                instance ?: Room.databaseBuilder(context, AppDatabase::class.java, "db_biji")
                     .fallbackToDestructiveMigration()  //版本升级之后，数据库原数据清空
                     .build()
                     .also { instance = it }
