@@ -55,6 +55,10 @@ class MuiscBiJiHomeFragment: BaseMvvmFragment<FragmentMuiscBijiHomeBinding, Base
     private val handler = Handler(Looper.getMainLooper())
     private val SCROLL_DELAY = 20L
     private val SCROLL_PIXELS = 6
+    /**
+     * The touch-release resume; stopAutoScroll cancels it, so a new touch or a pause stops it.
+     */
+    private val resumeAutoScroll = Runnable { if (isAdded) startAutoScroll() }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Only visibility depends on the channel; the ad below is loaded into the container either
@@ -81,7 +85,6 @@ class MuiscBiJiHomeFragment: BaseMvvmFragment<FragmentMuiscBijiHomeBinding, Base
     override fun onDestroyView() {
         super.onDestroyView()
         stopAutoScroll() // 销毁时强制停止
-        // Also drops the pending touch-release resumes, which stopAutoScroll does not track.
         handler.removeCallbacksAndMessages(null)
     }
 
@@ -107,14 +110,9 @@ class MuiscBiJiHomeFragment: BaseMvvmFragment<FragmentMuiscBijiHomeBinding, Base
                         // 手指按下：暂停自动滚动
                         stopAutoScroll()
                     }
-                    // Each release posts its own resume, so several taps queue several; all after
-                    // the first find a runnable and return.
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         // 手指抬起：延迟2000ms后恢复自动滚动
-                        handler.postDelayed({
-                            // The resume can fire after the fragment is detached.
-                            if (isAdded) startAutoScroll()
-                        }, 2000)
+                        handler.postDelayed(resumeAutoScroll, 2000)
                     }
                 }
                 // Returning false leaves the drag to the RecyclerView itself; this listener only
@@ -157,6 +155,7 @@ class MuiscBiJiHomeFragment: BaseMvvmFragment<FragmentMuiscBijiHomeBinding, Base
     private fun stopAutoScroll() {
         isAutoScrolling = false
         autoScrollRunnable?.let { handler.removeCallbacks(it) }
+        handler.removeCallbacks(resumeAutoScroll)
         // Clearing the runnable is what lets the next startAutoScroll build a fresh loop.
         autoScrollRunnable = null
     }
