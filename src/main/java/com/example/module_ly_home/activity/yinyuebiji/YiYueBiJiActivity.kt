@@ -111,9 +111,10 @@ class YiYueBiJiActivity : BaseMvvmActivity<ActivityYiyueBijiBinding, BaseViewMod
         stopPlayback()
         // 4. 播放新的
         try {
-            // If setDataSource, prepare or start throws, the assignment never happens, so
-            // mediaPlayer stays null and currentPlayingId stays -1 from stopPlayback.
-            mediaPlayer = MediaPlayer().apply {
+            // If setDataSource, prepare or start throws, the player is released and mediaPlayer
+            // set back to null, and currentPlayingId stays -1 from stopPlayback.
+            mediaPlayer = MediaPlayer()
+            mediaPlayer?.apply {
                 setDataSource(path)
                 prepare()
                 start()
@@ -131,6 +132,8 @@ class YiYueBiJiActivity : BaseMvvmActivity<ActivityYiyueBijiBinding, BaseViewMod
             adapter.updatePlayState(bean.id, true)
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
             ToastUtils.showShort("播放失败")
         }
     }
