@@ -139,7 +139,8 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
         try {
             // MediaRecorder needs this order: source, then format, then encoder, then output file,
             // then prepare() before start(). Reordering these calls throws IllegalStateException.
-            mediaRecorder = MediaRecorder().apply {
+            mediaRecorder = MediaRecorder()
+            mediaRecorder?.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -156,6 +157,8 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
             ToastUtils.showShort("录音启动失败")
             mediaRecorder?.release()
             mediaRecorder = null
+            audioFile.delete()
+            audioFilePath = null
         }
     }
 
