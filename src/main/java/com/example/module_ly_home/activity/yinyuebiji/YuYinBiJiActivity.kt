@@ -163,14 +163,21 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
     }
 
     private fun stopRecording() {
+        var stopped = true
         mediaRecorder?.apply {
-            // stop() throws if it is called too soon after start() with no data written, so the
-            // error is swallowed and release() still runs.
-            try { stop() } catch (e: Exception) { e.printStackTrace() }
+            // stop() throws if it is called too soon after start() with no data written; release()
+            // still runs, and the unplayable file is dropped below.
+            try { stop() } catch (e: Exception) { e.printStackTrace(); stopped = false }
             release()
         }
         mediaRecorder = null
         isRecording = false
+        if (!stopped) {
+            audioFilePath?.let { File(it).delete() }
+            resetToInitialState()
+            ToastUtils.showShort("录音失败")
+            return
+        }
 
         // Duration is in whole seconds, or 0 when the file cannot be read.
         audioDuration = getAudioDuration(audioFilePath) ?: 0
