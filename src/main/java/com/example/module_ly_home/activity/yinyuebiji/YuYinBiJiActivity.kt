@@ -196,8 +196,9 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
 
     private fun getAudioDuration(filePath: String?): Int? {
         if (filePath == null) return null
+        val mp = MediaPlayer()
         return try {
-            val mp = MediaPlayer().apply {
+            mp.apply {
                 setDataSource(filePath)
                 prepare()
             }
@@ -206,6 +207,7 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
             mp.release()
             duration
         } catch (e: Exception) {
+            mp.release()
             null
         }
     }
@@ -216,7 +218,8 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
         // pauses or resumes the existing player.
         if (mediaPlayer == null) {
             try {
-                mediaPlayer = MediaPlayer().apply {
+                mediaPlayer = MediaPlayer()
+                mediaPlayer?.apply {
                     setDataSource(path)
                     prepare()
                     start()
@@ -232,6 +235,7 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                stopPlayback()
                 ToastUtils.showShort("播放失败")
             }
         } else {
