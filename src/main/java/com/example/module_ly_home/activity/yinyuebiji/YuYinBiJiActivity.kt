@@ -335,7 +335,8 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
             .setTitle("删除录音")
             .setMessage("确定删除此录音吗？")
             .setPositiveButton("删除") { _, _ ->
-                File(audioFilePath!!).delete()
+                // The saved note's own file stays until the note is saved without it.
+                if (audioFilePath != editBean?.audioPath) File(audioFilePath!!).delete()
                 audioFilePath = null
                 audioDuration = 0
                 resetToInitialState()
@@ -373,6 +374,7 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
                 val model = VoiceModel(this@YuYinBiJiActivity)
                 // An update reuses the edited note's id; without it the row would not match.
                 if (editBean == null) model.insert(bean) else { bean.id = editBean!!.id; model.update(bean) }
+                editBean?.audioPath?.takeIf { it != bean.audioPath }?.let { File(it).delete() }
             }
             ToastUtils.showShort(if (editBean == null) "保存成功" else "更新成功")
             finish()
