@@ -139,7 +139,8 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
         try {
             // MediaRecorder needs this order: source, then format, then encoder, then output file,
             // then prepare() before start(). Reordering these calls throws IllegalStateException.
-            mediaRecorder = MediaRecorder().apply {
+            mediaRecorder = MediaRecorder()
+            mediaRecorder?.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -156,18 +157,27 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
             ToastUtils.showShort("录音启动失败")
             mediaRecorder?.release()
             mediaRecorder = null
+            audioFile.delete()
+            audioFilePath = null
         }
     }
 
     private fun stopRecording() {
+        var stopped = true
         mediaRecorder?.apply {
-            // stop() throws if it is called too soon after start() with no data written, so the
-            // error is swallowed and release() still runs.
-            try { stop() } catch (e: Exception) { e.printStackTrace() }
+            // stop() throws if it is called too soon after start() with no data written; release()
+            // still runs, and the unplayable file is dropped below.
+            try { stop() } catch (e: Exception) { e.printStackTrace(); stopped = false }
             release()
         }
         mediaRecorder = null
         isRecording = false
+        if (!stopped) {
+            audioFilePath?.let { File(it).delete() }
+            resetToInitialState()
+            ToastUtils.showShort("录音失败")
+            return
+        }
 
         // Duration is in whole seconds, or 0 when the file cannot be read.
         audioDuration = getAudioDuration(audioFilePath) ?: 0
@@ -186,8 +196,9 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
 
     private fun getAudioDuration(filePath: String?): Int? {
         if (filePath == null) return null
+        val mp = MediaPlayer()
         return try {
-            val mp = MediaPlayer().apply {
+            mp.apply {
                 setDataSource(filePath)
                 prepare()
             }
@@ -196,6 +207,7 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
             mp.release()
             duration
         } catch (e: Exception) {
+            mp.release()
             null
         }
     }
@@ -206,7 +218,8 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
         // pauses or resumes the existing player.
         if (mediaPlayer == null) {
             try {
-                mediaPlayer = MediaPlayer().apply {
+                mediaPlayer = MediaPlayer()
+                mediaPlayer?.apply {
                     setDataSource(path)
                     prepare()
                     start()
@@ -222,6 +235,7 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                stopPlayback()
                 ToastUtils.showShort("播放失败")
             }
         } else {
@@ -321,7 +335,8 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
             .setTitle("删除录音")
             .setMessage("确定删除此录音吗？")
             .setPositiveButton("删除") { _, _ ->
-                File(audioFilePath!!).delete()
+                // The saved note's own file stays until the note is saved without it.
+                if (audioFilePath != editBean?.audioPath) File(audioFilePath!!).delete()
                 audioFilePath = null
                 audioDuration = 0
                 resetToInitialState()
@@ -359,6 +374,7 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
                 val model = VoiceModel(this@YuYinBiJiActivity)
                 // An update reuses the edited note's id; without it the row would not match.
                 if (editBean == null) model.insert(bean) else { bean.id = editBean!!.id; model.update(bean) }
+                editBean?.audioPath?.takeIf { it != bean.audioPath }?.let { File(it).delete() }
             }
             ToastUtils.showShort(if (editBean == null) "保存成功" else "更新成功")
             finish()
