@@ -69,7 +69,7 @@ class TabSubActivity : BaseMvvmActivity<FragmentTabBinding, BaseViewModel>() {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                if (!response.isSuccessful) return
+                if (!response.isSuccessful) { response.close(); return }
                 val tabs = JSONArray(response.body?.string() ?: "[]")
                 if (type >= tabs.length()) return
                 val tab = Gson().fromJson(tabs[type].toString(), QpTabModel1::class.java)
