@@ -26,7 +26,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL
-import java.util.Calendar
 import kotlin.concurrent.thread
 
 class PlayAudioActivity : BaseMvvmActivity<ActivityPlayAudioBinding, BaseViewModel>() {
@@ -170,7 +169,6 @@ class PlayAudioActivity : BaseMvvmActivity<ActivityPlayAudioBinding, BaseViewMod
         val file = File(uri)
         val targetDir =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath
-        val fileName = Calendar.getInstance().timeInMillis.toString()
         // The copy keeps the source file name, and FileOutputStream replaces any existing file
         // with that name.
         val targetFile = File(targetDir, file.name)
