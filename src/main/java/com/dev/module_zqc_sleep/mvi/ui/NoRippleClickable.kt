@@ -13,31 +13,31 @@ import androidx.compose.ui.composed
 fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
     composed { NoRippleClickable(onClick)(this, currentComposer, 0) }
 
-class NoRippleClickable(val onNavigateSetting: () -> Unit) :
+class NoRippleClickable(val onClick: () -> Unit) :
     Function3<Modifier, Composer, Int, Modifier> {
 
 
-    override fun invoke(p1: Modifier, p2: Composer, p3: Int): Modifier {
-        p2.startReplaceGroup(277817425)
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
+        composer.startReplaceGroup(277817425)
         // Remembered interaction source, created once per composition slot
-        p2.startReplaceGroup(1975698914)
-        var interactionSource = p2.rememberedValue()
+        composer.startReplaceGroup(1975698914)
+        var interactionSource = composer.rememberedValue()
         // Empty means this slot holds nothing yet; later recompositions reuse the stored source.
         if (interactionSource == Composer.Empty) {
             interactionSource = MutableInteractionSource()
-            p2.updateRememberedValue(interactionSource)
+            composer.updateRememberedValue(interactionSource)
         }
-        p2.endReplaceGroup()
+        composer.endReplaceGroup()
         // Null indication means no ripple shows on press.
-        val result = p1.then(
+        val result = modifier.then(
             Modifier.clickable(
                 interactionSource = interactionSource as MutableInteractionSource,
                 indication = null
             ) {
-                onNavigateSetting()
+                onClick()
             })
         // Closes the group opened at entry, as groups must stay balanced.
-        p2.endReplaceGroup()
+        composer.endReplaceGroup()
         return result
     }
 
