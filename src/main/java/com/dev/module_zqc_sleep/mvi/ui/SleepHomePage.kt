@@ -134,7 +134,7 @@ fun SleepHomePage(model: AssetsViewModel = viewModel(), navigateToMusic: (Int) -
 }
 
 @Composable
-private fun MusicWithButtons(function: (index: Int) -> Unit) {
+private fun MusicWithButtons(onClick: (index: Int) -> Unit) {
     // The indices passed do not follow the on-screen order. From left to right the columns send 2,
     // 0, 1, 3, so reordering columns must keep each index with its own label and icon.
     Row(
@@ -148,7 +148,7 @@ private fun MusicWithButtons(function: (index: Int) -> Unit) {
         Column(
             modifier = Modifier
                 .weight(1f)
-                .clickable { function(2) }, // 静心
+                .clickable { onClick(2) }, // 静心
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(12.dp, alignment = Alignment.CenterVertically)
         ) {
@@ -167,7 +167,7 @@ private fun MusicWithButtons(function: (index: Int) -> Unit) {
         Column(
             modifier = Modifier
                 .weight(1f)
-                .clickable { function(0) }, // 助眠
+                .clickable { onClick(0) }, // 助眠
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(12.dp, alignment = Alignment.CenterVertically)
         ) {
@@ -186,7 +186,7 @@ private fun MusicWithButtons(function: (index: Int) -> Unit) {
         Column(
             modifier = Modifier
                 .weight(1f)
-                .clickable { function(1) }, // 疗愈
+                .clickable { onClick(1) }, // 疗愈
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(12.dp, alignment = Alignment.CenterVertically)
         ) {
@@ -205,7 +205,7 @@ private fun MusicWithButtons(function: (index: Int) -> Unit) {
         Column(
             modifier = Modifier
                 .weight(1f)
-                .clickable { function(3) }, // 白噪音
+                .clickable { onClick(3) }, // 白噪音
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(12.dp, alignment = Alignment.CenterVertically)
         ) {
@@ -228,7 +228,7 @@ private fun MusicWithButtons(function: (index: Int) -> Unit) {
  * Tapping the header button or any image in the section calls the same function.
  */
 @Composable
-private fun MusicContent(list: List<String>, title: String,function: () -> Unit) {
+private fun MusicContent(list: List<String>, title: String,onClick: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -246,7 +246,7 @@ private fun MusicContent(list: List<String>, title: String,function: () -> Unit)
                 text = title,
                 fontSize = 20.sp
             )
-            TextButton(onClick = { function() }) {
+            TextButton(onClick = { onClick() }) {
                 Text(text = "更多", color = Color.Gray, fontSize = 14.sp)
             }
         }
@@ -265,7 +265,7 @@ private fun MusicContent(list: List<String>, title: String,function: () -> Unit)
                         model = "file:///android_asset/$url",
                         modifier = Modifier
                             .height(160.dp)
-                            .clickable { function()  },
+                            .clickable { onClick()  },
                         contentScale = ContentScale.FillBounds
                     )
                     // The title is both the visible heading and the key for the badges. These
