@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class ClassifyGridItem(
-    private val items: List<*>,
+    private val images: List<*>,
     private val context: Context,
     private val onPlayAudio: (String, String) -> Unit,
     private val whiteNoisesForCurrentTab: List<*>,
@@ -21,9 +21,9 @@ class ClassifyGridItem(
      * Each cell renders as a fixed 168 by 185 dp clickable surface.
      */
     @Composable
-    operator fun invoke(item: LazyGridItemScope, index: Int) {
-        // Every entry of items must be a String and index must lie within items, or this throws.
-        val classifyItem = items[index] as String
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
+        // Every entry of images must be a String and index must lie within images, or this throws.
+        val image = images[index] as String
         // Clicks pass classifyItemClick the grid position, not the label, along with the current
         // tab state.
         Surface(
@@ -38,7 +38,7 @@ class ClassifyGridItem(
             },
             modifier = Modifier.size(168.dp, 185.dp)
         ) {
-            ClassifyItemContent(classifyItem, currentClassifyItems)
+            ClassifyItemContent(image, currentClassifyItems)
         }
     }
 }
