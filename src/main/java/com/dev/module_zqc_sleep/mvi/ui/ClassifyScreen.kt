@@ -108,7 +108,7 @@ fun ClassifyScreen(
             ) {
                 TopTabContent(
                     modifier = Modifier.statusBarsPadding(),
-                    state = selectedTabIndex,
+                    selectedTabIndex = selectedTabIndex,
                     pagerState = pagerState,
                     onBackClick = { onBackClick() },
                 )
@@ -183,7 +183,7 @@ fun ClassifyItemContent(image: String, currentClassifyItems: List<*>) {
 private fun TopTabContent(
     modifier: Modifier = Modifier,
     list: List<String> = classifyTabs,
-    state: MutableIntState,
+    selectedTabIndex: MutableIntState,
     pagerState: PagerState,
     onBackClick: () -> Unit,
 ) {
@@ -216,7 +216,7 @@ private fun TopTabContent(
         CustomTabLayout(
             tabs = list,
             pagerState = pagerState,
-            selectedTabIndex = state,
+            selectedTabIndex = selectedTabIndex,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(45.dp)
