@@ -40,9 +40,9 @@ class SecondFragment : AbstractComposeFragment() {
     override fun ComposeContent() {
         JetComposableTheme {
             SecondScreen(
-                onNavigate = { ClassifyActivity.start(requireContext(), it) },
-                onNavigateA = { ClassifyActivity.start(requireContext(), it) },
-                onNavigateB = { ClassifyActivity.start(requireContext(), it) }
+                onCardClick = { ClassifyActivity.start(requireContext(), it) },
+                onFirstRowClick = { ClassifyActivity.start(requireContext(), it) },
+                onSecondRowClick = { ClassifyActivity.start(requireContext(), it) }
             )
         }
     }
@@ -55,17 +55,17 @@ class SecondFragment : AbstractComposeFragment() {
 }
 
 /**
- * Each callback receives a position, not an id: onNavigate gets 0 or 1 for the two cards,
- * onNavigateA gets 0 to 2 and onNavigateB gets 0 or 1 for the icon rows.
+ * Each callback receives a position, not an id: onCardClick gets 0 or 1 for the two cards,
+ * onFirstRowClick gets 0 to 2 and onSecondRowClick gets 0 or 1 for the icon rows.
  */
 @Composable
 private fun SecondScreen(
-    onNavigate: (Int) -> Unit,
-    onNavigateA: (Int) -> Unit,
-    onNavigateB: (Int) -> Unit,
+    onCardClick: (Int) -> Unit,
+    onFirstRowClick: (Int) -> Unit,
+    onSecondRowClick: (Int) -> Unit,
 ) {
 
-    // The list order defines the index passed to onNavigateA, so reordering icons changes which
+    // The list order defines the index passed to onFirstRowClick, so reordering icons changes which
     // destination each icon opens.
     val icons1 = remember {
         mutableListOf(
@@ -75,7 +75,7 @@ private fun SecondScreen(
         )
     }
 
-    // The order here likewise fixes the index passed to onNavigateB.
+    // The order here likewise fixes the index passed to onSecondRowClick.
     val icons2 = remember {
         mutableListOf(R.mipmap.a_sjjsq_sy_tub_4, R.mipmap.a_sjjsq_sy_tub_5)
     }
@@ -107,7 +107,7 @@ private fun SecondScreen(
             // The height comes before the horizontal padding, so the card stays 80dp tall and only
             // its width shrinks by 30dp.
             Surface(
-                onClick = { onNavigate(0) },
+                onClick = { onCardClick(0) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp)
@@ -130,7 +130,7 @@ private fun SecondScreen(
             Spacer(modifier = Modifier.height(10.dp))
 
             Surface(
-                onClick = { onNavigate(1) },
+                onClick = { onCardClick(1) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp)
@@ -178,7 +178,7 @@ private fun SecondScreen(
                             contentDescription = null,
                             modifier = Modifier
                                 .weight(1f)
-                                .clickable { onNavigateA(index) },
+                                .clickable { onFirstRowClick(index) },
                             contentScale = ContentScale.FillWidth
                         )
                     }
@@ -194,7 +194,7 @@ private fun SecondScreen(
                             contentDescription = null,
                             modifier = Modifier
                                 .weight(1f)
-                                .clickable { onNavigateB(index) },
+                                .clickable { onSecondRowClick(index) },
                             contentScale = ContentScale.FillWidth
                         )
                     }
