@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.dev.module_ui_composable.theme.categoryIndicatorBrush
+import com.dev.module_ui_composable.theme.categoryIndicatorColors
 import com.dev.module_ui_composable.theme.tabIndicatorColor
 import kotlinx.coroutines.launch
 
@@ -221,7 +221,7 @@ fun VerticalCustomTabLayout(
     val tabHeight = 48.dp
     val indicatorWidth = 5.dp
     val indicatorHeight = 30.dp
-    val brush = Brush.horizontalGradient(categoryIndicatorBrush)
+    val brush = Brush.horizontalGradient(categoryIndicatorColors)
 
     Column(
         modifier = modifier

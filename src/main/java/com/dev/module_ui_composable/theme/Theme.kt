@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 
 val tabIndicatorColor = Color(0xFF7B61FF)
 
-val categoryIndicatorBrush = listOf(Color(0xFF9C7BFF), Color(0xFF5B8CFF))
+val categoryIndicatorColors = listOf(Color(0xFF9C7BFF), Color(0xFF5B8CFF))
 
 @Composable
 fun JetComposableTheme(content: @Composable () -> Unit) {
