@@ -1,5 +1,6 @@
 package com.dev.module_zqc_sleep.mvi.ui
 
+import android.content.Intent
 import android.content.IntentFilter
 import android.icu.text.SimpleDateFormat
 import androidx.compose.foundation.BorderStroke
@@ -91,7 +92,7 @@ fun AlarmClockPage(
         
         // TIME_TICK is only delivered to receivers registered at runtime, which is why this one is
         // registered here.
-        val intentFilter = IntentFilter("android.intent.action.TIME_TICK")
+        val intentFilter = IntentFilter(Intent.ACTION_TIME_TICK)
         context.registerReceiver(timeTickReceiver, intentFilter)
         
         onDispose {
