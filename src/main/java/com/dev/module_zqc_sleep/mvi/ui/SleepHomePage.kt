@@ -59,11 +59,10 @@ fun SleepHomePage(model: AssetsViewModel = viewModel(), navigateToMusic: (Int) -
 
     // Zero content insets plus an empty bottom bar make the padding passed to the content zero.
     // The header image therefore starts at the very top, behind the status bar.
-    val insets = WindowInsets(0, 0, 0, 0)
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         bottomBar = {},
-        contentWindowInsets = insets
+        contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) {
         // Scrolling lets the three sections extend below the screen.
         Column(
