@@ -31,7 +31,7 @@ class SettingAlarmActivity : AppCompatActivity() {
                 // picker.
                 SettingAlarmScreen(alarmViewModel,
                     onBackPress = { selectedTime ->
-                        finishActivity(selectedTime)
+                        finishWithResult(selectedTime)
                     },
                     onSelectAudio= {
                         // 选择音频
@@ -72,7 +72,7 @@ class SettingAlarmActivity : AppCompatActivity() {
     /**
      * Sends the picked time back to the launching screen and closes this one.
      */
-    private fun finishActivity(selectedTime: String) {
+    private fun finishWithResult(selectedTime: String) {
         // 数据回传
         val dataIntent = Intent()
         // The key "resultKey" must match the one AlarmClockFragment reads back; the time is only
