@@ -41,9 +41,9 @@ class AlarmClockFragment : AbstractComposeFragment() {
             // 调用 AlarmClockPage，并传入 ViewModel 实例
             AlarmClockPage(alarmViewModel,
                 onNavigateSetting = { navigateActivity<SettingAlarmActivity>() },
-                onStartAlarm = { isAlarmEnabled, selectedTime ->
+                onToggleAlarm = { isAlarmEnabled, selectedTime ->
                     // 是否开启闹钟
-                    startAlarm(isAlarmEnabled, selectedTime)
+                    toggleAlarm(isAlarmEnabled, selectedTime)
                 })
         }
     }
@@ -51,7 +51,7 @@ class AlarmClockFragment : AbstractComposeFragment() {
     /**
      * 打开关闭闹钟
      */
-    private fun startAlarm(isAlarmEnabled: Boolean, selectedTime: String) {
+    private fun toggleAlarm(isAlarmEnabled: Boolean, selectedTime: String) {
         val permissions:MutableList<String> = ArrayList()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add(Manifest.permission.POST_NOTIFICATIONS)

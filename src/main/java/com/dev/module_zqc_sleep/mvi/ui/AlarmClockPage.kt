@@ -55,7 +55,7 @@ import java.util.Locale
 fun AlarmClockPage(
     alarmViewModel: AlarmViewModel,
     onNavigateSetting: () -> Unit,
-    onStartAlarm: (Boolean,String) -> Unit
+    onToggleAlarm: (Boolean,String) -> Unit
 ) {
     val context = LocalContext.current
     
@@ -139,7 +139,7 @@ fun AlarmClockPage(
                 currentTime=currentTime,
                 selectedTime = selectedTime,
                 isAlarmEnabled = isAlarmEnabled,
-                onStartAlarm = {
+                onToggleAlarm = {
                     if (selectedTime.isEmpty()){
                         // Starting is blocked while no wake time is set, even though the content
                         // shows "00:00" as a placeholder.
@@ -147,7 +147,7 @@ fun AlarmClockPage(
                     }else{
                         // The current enabled flag is passed along, so the caller decides whether
                         // this press turns the alarm on or off.
-                        onStartAlarm(isAlarmEnabled, selectedTime)
+                        onToggleAlarm(isAlarmEnabled, selectedTime)
                     }
                 },
                 onNavigateSetting = {
@@ -172,7 +172,7 @@ private fun AlarmClockContent(
     currentTime: String,
     selectedTime: String,
     isAlarmEnabled: Boolean,
-    onStartAlarm:()->Unit,
+    onToggleAlarm:()->Unit,
     onNavigateSetting: () -> Unit
 ) {
     // The negative offset pulls the panel 35dp up over the header image, so the rounded top
@@ -246,7 +246,7 @@ private fun AlarmClockContent(
             // Colours are inverted while the alarm is on, an outlined white button instead of a
             // filled one, to mark the stop state.
             FilledTonalButton(
-                onClick = onStartAlarm,
+                onClick = onToggleAlarm,
                 colors = ButtonDefaults.filledTonalButtonColors(
                     containerColor = if (isAlarmEnabled) Color.White else Color(0xFF706CF6),
                     contentColor = if (isAlarmEnabled) Color.Black else Color.White
