@@ -16,14 +16,14 @@ interface WenZiDao {
     fun finRecordsFlow(): Flow<List<WenZiBean>>
 
     @Insert
-     fun InsertFun(woolBean: WenZiBean)
+     fun InsertFun(bean: WenZiBean)
 
     /**
      * Delete and update match rows by id, so the bean must carry its stored id.
      */
     @Delete
-     fun DeleteFun(woolBean: WenZiBean)
+     fun DeleteFun(bean: WenZiBean)
 
     @Update
-     fun UpdateFun(woolBean: WenZiBean)
+     fun UpdateFun(bean: WenZiBean)
 }

@@ -30,18 +30,18 @@ public class WenZiModel() : ViewModel() {
     /**
      * 添加的数据
      */
-    public fun InsertFun(chouYanBean: WenZiBean) {
-        noteModel?.InsertFun(chouYanBean)
+    public fun InsertFun(bean: WenZiBean) {
+        noteModel?.InsertFun(bean)
     }
 
     /**
      * 删除的数据
      */
-    public fun DeleteFun(chouYanBean: WenZiBean) {
-        noteModel?.DeleteFun(chouYanBean)
+    public fun DeleteFun(bean: WenZiBean) {
+        noteModel?.DeleteFun(bean)
     }
 
-    public fun UpdateFun(woolBean: WenZiBean){
-        noteModel?.UpdateFun(woolBean)
+    public fun UpdateFun(bean: WenZiBean){
+        noteModel?.UpdateFun(bean)
     }
 }
