@@ -13,35 +13,35 @@ public class WenZiModel() : ViewModel() {
     /**
      * Stays null with the no-argument constructor; every call then silently does nothing.
      */
-    private var noteModel: WenZiDao? = null
+    private var dao: WenZiDao? = null
 
     constructor(context: Context) : this() {
-        noteModel = AppDatabase.getInstance(context).wenziDao()
+        dao = AppDatabase.getInstance(context).wenziDao()
     }
     public fun findRecords():List<WenZiBean>?{
-        return noteModel?.findRecords()
+        return dao?.findRecords()
     }
     public fun findAllRecords(): Flow<List<WenZiBean>>? {
         // Only the flow is moved to IO; the other calls run on the caller's thread, which Room
         // refuses on the main thread.
-        return noteModel?.finRecordsFlow()?.flowOn(Dispatchers.IO)
+        return dao?.finRecordsFlow()?.flowOn(Dispatchers.IO)
     }
 
     /**
      * 添加的数据
      */
     public fun InsertFun(bean: WenZiBean) {
-        noteModel?.InsertFun(bean)
+        dao?.InsertFun(bean)
     }
 
     /**
      * 删除的数据
      */
     public fun DeleteFun(bean: WenZiBean) {
-        noteModel?.DeleteFun(bean)
+        dao?.DeleteFun(bean)
     }
 
     public fun UpdateFun(bean: WenZiBean){
-        noteModel?.UpdateFun(bean)
+        dao?.UpdateFun(bean)
     }
 }
