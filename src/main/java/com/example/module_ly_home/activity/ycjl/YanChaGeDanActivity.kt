@@ -90,17 +90,17 @@ class YanChaGeDanActivity : BaseMvvmActivity<ActivityYanchaGedanBinding, BaseVie
         songAdapter.updateData(displaySongs)
 
         // 更新 Tab (带个数)
-        val jitLen = allSongs.count { it.proficiency == "精通" }
-        val mastLen = allSongs.count { it.proficiency == "熟练" }
-        val lerLen = allSongs.count { it.proficiency == "学习" }
+        val jingTong = allSongs.count { it.proficiency == "精通" }
+        val shuLian = allSongs.count { it.proficiency == "熟练" }
+        val xueXi = allSongs.count { it.proficiency == "学习" }
 
         // With 5 songs (2 精通, 2 熟练, 1 学习) the tabs read 5, 2, 2, 1. The per-level counts add up to
         // the total only when every song uses one of these three values.
         val tabs = listOf(
             TabAdapter.TabItem("全部", "全部", allSongs.size),
-            TabAdapter.TabItem("精通", "精通", jitLen),
-            TabAdapter.TabItem("熟练", "熟练", mastLen),
-            TabAdapter.TabItem("学习", "学习", lerLen)
+            TabAdapter.TabItem("精通", "精通", jingTong),
+            TabAdapter.TabItem("熟练", "熟练", shuLian),
+            TabAdapter.TabItem("学习", "学习", xueXi)
         )
         tabAdapter.updateData(tabs, currentFilter)
     }
