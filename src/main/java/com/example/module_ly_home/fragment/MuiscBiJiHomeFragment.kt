@@ -69,7 +69,7 @@ class MuiscBiJiHomeFragment: BaseMvvmFragment<FragmentMuiscBijiHomeBinding, Base
             binding?.bannerContainer?.visibility=View.VISIBLE
         }
         AdUtils.loadInformationFlowAd(requireContext(),binding!!.bannerContainer)
-        oncilk()
+        onClick()
         setupAutoScroll()
     }
 
@@ -161,7 +161,7 @@ class MuiscBiJiHomeFragment: BaseMvvmFragment<FragmentMuiscBijiHomeBinding, Base
     }
 
 
-    private fun oncilk(){
+    private fun onClick(){
         binding?.yinyuebiji?.setOnClickListener { navigateTo(YiYueBiJiActivity::class.java) }
         binding?.yanchajilu?.setOnClickListener { navigateTo(YanChaGeDanActivity::class.java)  }
         binding?.qtdc?.setOnClickListener {
