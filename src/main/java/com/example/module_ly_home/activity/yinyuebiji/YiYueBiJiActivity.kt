@@ -59,9 +59,9 @@ class YiYueBiJiActivity : BaseMvvmActivity<ActivityYiyueBijiBinding, BaseViewMod
                             this,
                             WenBenBiJiActivity::class.java
                         )
-                        // The editor receives the stored record under "edit_bean"; the cast
+                        // The editor receives the stored record under "edit_bean"; this
                         // requires the record type to be Serializable.
-                        intent.putExtra("edit_bean", item.data as java.io.Serializable)
+                        intent.putExtra("edit_bean", item.data)
                         startActivity(intent)
                     }
                     is NoteItem.VoiceNote -> {
@@ -69,7 +69,7 @@ class YiYueBiJiActivity : BaseMvvmActivity<ActivityYiyueBijiBinding, BaseViewMod
                             this,
                             YuYinBiJiActivity::class.java
                         )
-                        intent.putExtra("edit_bean",item.data as java.io.Serializable)
+                        intent.putExtra("edit_bean",item.data)
                         startActivity(intent)
                     }
                 }
