@@ -36,8 +36,7 @@ class YiYueBiJiActivity : BaseMvvmActivity<ActivityYiyueBijiBinding, BaseViewMod
     }
 
     override fun initView() {
-        val bannerContainer = binding.bannerContainer
-        AdUtils.loadBannerAd(this, bannerContainer)
+        AdUtils.loadBannerAd(this, binding.bannerContainer)
         binding.ivBack.setOnClickListener {
             finish()
         }

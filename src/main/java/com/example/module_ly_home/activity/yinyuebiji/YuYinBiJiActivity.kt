@@ -53,8 +53,7 @@ class YuYinBiJiActivity : BaseMvvmActivity<ActivityYuyinBijiBinding, BaseViewMod
 
     override fun initView() {
         // 加载 Banner 广告
-        val bannerContainer = binding.bannerContainer
-        AdUtils.loadBannerAd(this, bannerContainer)
+        AdUtils.loadBannerAd(this, binding.bannerContainer)
         // A null value means a new note; a non-null value switches saving to update.
         editBean = intent.getSerializableExtra("edit_bean") as? VoiceBean
 
