@@ -1,6 +1,5 @@
 package com.example.module_ly_home.activity.ycjl
 
-import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,10 +36,8 @@ class YanChaGeDanActivity : BaseMvvmActivity<ActivityYanchaGedanBinding, BaseVie
 
 
     override fun initView() {
-        val context: Context = this
-
-        AdUtils.loadBannerAd(context, binding.bannerContainer)
-        songRepository = SongRepository.getInstance(context)
+        AdUtils.loadBannerAd(this, binding.bannerContainer)
+        songRepository = SongRepository.getInstance(this)
         binding.ivBack.setOnClickListener { finish() }
         binding.tianjia.setOnClickListener {
             navigateTo(YanChaGeDanEiteActivity::class.java)
@@ -50,7 +47,7 @@ class YanChaGeDanActivity : BaseMvvmActivity<ActivityYanchaGedanBinding, BaseVie
             currentFilter = filter
             loadData()
         }
-        binding.tablist.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.tablist.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.tablist.adapter = tabAdapter
 
         // 初始化列表
@@ -62,7 +59,7 @@ class YanChaGeDanActivity : BaseMvvmActivity<ActivityYanchaGedanBinding, BaseVie
             },
             onDeleteClick = { }
         )
-        binding.rv.layoutManager = LinearLayoutManager(context)
+        binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.adapter = songAdapter
 
         loadData()
