@@ -1,6 +1,5 @@
 package com.example.module_ly_home.activity.ycjl
 
-import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,10 +36,8 @@ class YanChaGeDanActivity : BaseMvvmActivity<ActivityYanchaGedanBinding, BaseVie
 
 
     override fun initView() {
-        val context: Context = this
-
-        AdUtils.loadBannerAd(context, binding.bannerContainer)
-        songRepository = SongRepository.getInstance(context)
+        AdUtils.loadBannerAd(this, binding.bannerContainer)
+        songRepository = SongRepository.getInstance(this)
         binding.ivBack.setOnClickListener { finish() }
         binding.tianjia.setOnClickListener {
             navigateTo(YanChaGeDanEiteActivity::class.java)
@@ -50,7 +47,7 @@ class YanChaGeDanActivity : BaseMvvmActivity<ActivityYanchaGedanBinding, BaseVie
             currentFilter = filter
             loadData()
         }
-        binding.tablist.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.tablist.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.tablist.adapter = tabAdapter
 
         // 初始化列表
@@ -62,7 +59,7 @@ class YanChaGeDanActivity : BaseMvvmActivity<ActivityYanchaGedanBinding, BaseVie
             },
             onDeleteClick = { }
         )
-        binding.rv.layoutManager = LinearLayoutManager(context)
+        binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.adapter = songAdapter
 
         loadData()
@@ -90,17 +87,17 @@ class YanChaGeDanActivity : BaseMvvmActivity<ActivityYanchaGedanBinding, BaseVie
         songAdapter.updateData(displaySongs)
 
         // 更新 Tab (带个数)
-        val jitLen = allSongs.count { it.proficiency == "精通" }
-        val mastLen = allSongs.count { it.proficiency == "熟练" }
-        val lerLen = allSongs.count { it.proficiency == "学习" }
+        val jingTong = allSongs.count { it.proficiency == "精通" }
+        val shuLian = allSongs.count { it.proficiency == "熟练" }
+        val xueXi = allSongs.count { it.proficiency == "学习" }
 
         // With 5 songs (2 精通, 2 熟练, 1 学习) the tabs read 5, 2, 2, 1. The per-level counts add up to
         // the total only when every song uses one of these three values.
         val tabs = listOf(
             TabAdapter.TabItem("全部", "全部", allSongs.size),
-            TabAdapter.TabItem("精通", "精通", jitLen),
-            TabAdapter.TabItem("熟练", "熟练", mastLen),
-            TabAdapter.TabItem("学习", "学习", lerLen)
+            TabAdapter.TabItem("精通", "精通", jingTong),
+            TabAdapter.TabItem("熟练", "熟练", shuLian),
+            TabAdapter.TabItem("学习", "学习", xueXi)
         )
         tabAdapter.updateData(tabs, currentFilter)
     }
