@@ -54,22 +54,22 @@ class FwPianoJcInfoActivity1 : BaseMvvmActivity<ActivityFwPianoJcInfo1Binding, B
         binding.rvXjList.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         binding.rvXjList.adapter = jcXjAdapter1
         // Release the current stream before playVideo attaches a new controller and URL.
-        jcXjAdapter1.setOnItemClickListener { adapter, view, i ->
-            playIndex = i
+        jcXjAdapter1.setOnItemClickListener { _, _, position ->
+            playIndex = position
             binding.player.release()
-            jcXjAdapter1.position = i
+            jcXjAdapter1.position = position
             jcXjAdapter1.notifyDataSetChanged()
             playVideo()
         }
 
         binding.rvMoreList.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         binding.rvMoreList.adapter = jcMoreAdapter1
-        jcMoreAdapter1.setOnItemClickListener { adapter, view, i ->
+        jcMoreAdapter1.setOnItemClickListener { _, _, position ->
             AdUtils.checkFunction(this) {
                 binding.scrollWarp.setScrollY(0)
                 // Both adapters hold the same list, so a row index here is valid for playList too.
-                playIndex = i
-                jcXjAdapter1.position = i
+                playIndex = position
+                jcXjAdapter1.position = position
                 jcXjAdapter1.notifyDataSetChanged()
                 binding.player.release()
                 playVideo()
