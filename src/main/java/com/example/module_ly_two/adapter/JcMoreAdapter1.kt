@@ -25,7 +25,7 @@ class JcMoreAdapter1 : BaseQuickAdapter<VideoInfoModel1, BaseViewHolder>(R.layou
         val options = RequestOptions()
             .placeholder(R.drawable.capture_default) // 可选的占位符
             .transform(CenterCrop(), RoundedCorners(5)) // 可选的裁切或缩放效果
-        Glide.with(context). load(item!!.img_oss_id)
+        Glide.with(context). load(item.img_oss_id)
             .apply(options)
             .into(img)
     }
