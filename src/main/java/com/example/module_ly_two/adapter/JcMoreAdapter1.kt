@@ -17,8 +17,7 @@ class JcMoreAdapter1 : BaseQuickAdapter<VideoInfoModel1, BaseViewHolder>(R.layou
     override fun convert(helper: BaseViewHolder, item: VideoInfoModel1) {
         // The view count is random in 10..998, since the upper bound is exclusive, and is drawn
         // again on every bind, so it changes as rows scroll back into view.
-        val nextInt = Random.nextInt(10, 999)
-        helper.setText(R.id.num, "${nextInt}万人看过")
+        helper.setText(R.id.num, "${Random.nextInt(10, 999)}万人看过")
         helper.setText(R.id.title, item.title)
         val img = helper.getView<ImageView>(R.id.img)
         // Images are center-cropped and then given 5-pixel rounded corners.
