@@ -17,15 +17,14 @@ class JcMoreAdapter1 : BaseQuickAdapter<VideoInfoModel1, BaseViewHolder>(R.layou
     override fun convert(helper: BaseViewHolder, item: VideoInfoModel1) {
         // The view count is random in 10..998, since the upper bound is exclusive, and is drawn
         // again on every bind, so it changes as rows scroll back into view.
-        val nextInt = Random.nextInt(10, 999)
-        helper.setText(R.id.num, "${nextInt}万人看过")
+        helper.setText(R.id.num, "${Random.nextInt(10, 999)}万人看过")
         helper.setText(R.id.title, item.title)
         val img = helper.getView<ImageView>(R.id.img)
         // Images are center-cropped and then given 5-pixel rounded corners.
         val options = RequestOptions()
             .placeholder(R.drawable.capture_default) // 可选的占位符
             .transform(CenterCrop(), RoundedCorners(5)) // 可选的裁切或缩放效果
-        Glide.with(context). load(item!!.img_oss_id)
+        Glide.with(context). load(item.img_oss_id)
             .apply(options)
             .into(img)
     }
