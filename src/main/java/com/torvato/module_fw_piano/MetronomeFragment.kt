@@ -45,7 +45,7 @@ class MetronomeFragment : BaseFragment(), IMetronomeConfigChangeCallBack {
             selectBeatDialog.setOnSelectListener {
                 metronomePlayer.metronomeConfig().beatType = it
             }
-            selectBeatDialog.show(parentFragmentManager, "tag_dialog")
+            selectBeatDialog.show(parentFragmentManager, SelectBeatDialog.TAG_DIALOG)
         }
         // A beat dialog brought back with the recreated screen gets its listener again.
         (parentFragmentManager.findFragmentByTag(SelectBeatDialog.TAG_DIALOG) as? SelectBeatDialog)?.setOnSelectListener {
