@@ -61,16 +61,16 @@ class SelectBeatDialog(private val beatType: String = BeatType.FOUR_FOUR) : Dial
         rcl_beats.deployAdapter<String>(R.layout.item_beat, BR.beat) {
             setDataList(beatTypes)
             // Only the row at selectIndex is selected. Rows refresh only when rebound.
-            onConvert { h: RecyclerViewHolder, item: String, p: Int->
-                h.convertView.findViewById<TextView>(R.id.tv_beat).isSelected = p == selectIndex
+            onConvert { holder: RecyclerViewHolder, item: String, position: Int->
+                holder.convertView.findViewById<TextView>(R.id.tv_beat).isSelected = position == selectIndex
             }
-            onItemClick { i: View, s: String, p: Int ->
+            onItemClick { itemView: View, item: String, position: Int ->
                 val unSelectInd = selectIndex
-                selectIndex = p
+                selectIndex = position
                 rcl_beats.adapter?.notifyItemChanged(unSelectInd)
                 rcl_beats.adapter?.notifyItemChanged(selectIndex)
                 // Listeners receive the beat string, not its index.
-                mOnSelectlistener?.invoke(beatTypes[p])
+                mOnSelectlistener?.invoke(beatTypes[position])
             }
         }
         // Brings the preselected row into view when the dialog opens.
