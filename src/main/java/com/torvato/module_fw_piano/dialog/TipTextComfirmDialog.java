@@ -45,7 +45,7 @@ public class TipTextComfirmDialog extends DialogFragment {
 
     private String mTitle;
     private static final String TYPE = "type";
-    private int mAnInt;
+    private int mType;
 
 
     /**
@@ -110,13 +110,13 @@ public class TipTextComfirmDialog extends DialogFragment {
         final ImageView btnyes = view.findViewById(R.id.btn_yes);
         mTvEdt = view.findViewById(R.id.tv_edt);
         final Bundle arguments = getArguments();
-        // With no arguments mAnInt stays 0, so the dialog acts as TYPE_TEXT and the message is
+        // With no arguments mType stays 0, so the dialog acts as TYPE_TEXT and the message is
         // never set.
         if (arguments != null) {
-            mAnInt = arguments.getInt(TYPE);
+            mType = arguments.getInt(TYPE);
             mTitle = arguments.getString(TIPDIALOG_TITLE);
 
-            if (mAnInt == Type.TYPE_TEXT) {
+            if (mType == Type.TYPE_TEXT) {
                 tvMessege.setText(mTitle);
             } else {
                 tvMessege.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class TipTextComfirmDialog extends DialogFragment {
         });
         btnyes.setOnClickListener(v -> {
             if (mOnclcikListenr != null) {
-                if (mAnInt == Type.TYPE_TEXT) {
+                if (mType == Type.TYPE_TEXT) {
                     mOnclcikListenr.onRight(this, mTitle);
                 } else {
                     // In edit mode the field text is passed as typed. An empty field sends the
