@@ -144,12 +144,12 @@ public class TipTextComfirmDialog extends DialogFragment {
                 } else {
                     // In edit mode the field text is passed as typed. An empty field sends the
                     // title instead.
-                    final String trim = mTvEdt.getText().toString();
-                    if (TextUtils.isEmpty(trim)) {
+                    final String text = mTvEdt.getText().toString();
+                    if (TextUtils.isEmpty(text)) {
                         mOnclcikListenr.onRight(this, mTitle);
 
                     } else {
-                        mOnclcikListenr.onRight(this, trim);
+                        mOnclcikListenr.onRight(this, text);
                     }
                 }
 
