@@ -60,8 +60,8 @@ class RecordPlayingActivity : BaseMvvmActivity<ActivityRecordPlayBinding, BaseVi
         dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
             override fun oncacel(dialog: TipTextComfirmDialog) {}
 
-            override fun onRight(dialog: TipTextComfirmDialog, string: String) {
-                save(string)
+            override fun onRight(dialog: TipTextComfirmDialog, text: String) {
+                save(text)
             }
         })
         dialog.show(supportFragmentManager, TipTextComfirmDialog.TIP_DIALOG)

@@ -169,7 +169,7 @@ public class TipTextComfirmDialog extends DialogFragment {
     public interface OnclcikListenr {
         void oncacel(TipTextComfirmDialog dialog);
 
-        void onRight(TipTextComfirmDialog dialog, String string);
+        void onRight(TipTextComfirmDialog dialog, String text);
 
     }
 }
