@@ -174,14 +174,14 @@ class MetronomeView @JvmOverloads constructor(
 
             MotionEvent.ACTION_MOVE -> {
                 if (isSlederButton) {
-                    // ft is measured from the down point and only gates the move against the touch
-                    // slop. fl is the step since the last move, and it is what moves the slider.
-                    val ft = event.y - touchy
-                    val fl = event.y - lasty
+                    // fromDown is measured from the down point and only gates the move against the
+                    // touch slop. step, the move since the last event, is what moves the slider.
+                    val fromDown = event.y - touchy
+                    val step = event.y - lasty
                     lasty = event.y
-                    Log.d(TAG, "onTouchEvent: lasty$lasty  fl$fl")
-                    if (Math.abs(ft) >= scaledTouchSlop) {
-                        topmargin += fl
+                    Log.d(TAG, "onTouchEvent: lasty$lasty  step$step")
+                    if (Math.abs(fromDown) >= scaledTouchSlop) {
+                        topmargin += step
                         when {
                             topmargin < 0f -> topmargin = 0f
                             // Keeps the slider inside the track, so topmargin stays between 0 and
