@@ -67,7 +67,7 @@ class MetronomeView @JvmOverloads constructor(
         animator.repeatCount = ValueAnimator.INFINITE
         animator.addUpdateListener { anima ->
             pointer.rotation = animator.animatedValue as Float
-            Log.d(TAG, "ValueAnimator: value[0]-->${animator.animatedValue as Float}")
+            Log.d(TAG, "ValueAnimator: value[0]-->${animator.animatedValue}")
         }
         animator
     }
