@@ -358,7 +358,7 @@ class MetronomeView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         // The swing repeats forever, so it is paused when the view leaves the window.
-        rotationAnimate?.pause()
+        rotationAnimate.pause()
         super.onDetachedFromWindow()
     }
 
