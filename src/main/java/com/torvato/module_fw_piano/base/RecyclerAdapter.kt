@@ -55,7 +55,7 @@ abstract class RecyclerAdapter<T>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder {
-        val inflate = LayoutInflater.from(parent.context)
+        val inflater = LayoutInflater.from(parent.context)
         val layoutId = when {
             headerLayoutId != null && viewType == typeHeader -> {
                 headerLayoutId
@@ -69,7 +69,7 @@ abstract class RecyclerAdapter<T>(
         }
         // The matching branch never yields null, because header and footer ids are only chosen
         // when they are set.
-        val itemView = inflate.inflate(layoutId!!, parent, false)
+        val itemView = inflater.inflate(layoutId!!, parent, false)
         return RecyclerViewHolder(itemView)
     }
 
