@@ -19,7 +19,7 @@ public class AdapterConfig<T> {
   public RecyclerView.LayoutManager layoutManger;
   public Integer headerLayoutId;
   public Integer footerLayoutId;
-  public Function3<RecyclerViewHolder, T, Integer, Unit> convertView;
+  public Function3<RecyclerViewHolder, T, Integer, Unit> mOnConvert;
   public Function3<View, T, Integer, Unit> mOnItemClick;
   public Function3<View, T, Integer, Unit> mOnItemLongClick;
 
@@ -31,8 +31,8 @@ public class AdapterConfig<T> {
     this.layoutManger = layoutManger;
   }
 
-  public void onConvert(Function3<RecyclerViewHolder, T, Integer, Unit> convertView) {
-    this.convertView = convertView;
+  public void onConvert(Function3<RecyclerViewHolder, T, Integer, Unit> onConvert) {
+    mOnConvert = onConvert;
   }
 
   public void onItemClick(Function3<View, T, Integer, Unit> onItemClick) {

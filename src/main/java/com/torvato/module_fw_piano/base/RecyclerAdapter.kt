@@ -128,7 +128,7 @@ fun <T> RecyclerView.deployAdapter(layoutId: Int, variableId: Int? = null, confi
                 true
             }
             // Runs after the default binding and listeners, so it can override either.
-            adapterConfig.convertView?.invoke(holder, item, position)
+            adapterConfig.mOnConvert?.invoke(holder, item, position)
         }
     }
     // The config's layout manager wins. Otherwise items stack vertically in a list.
@@ -153,7 +153,7 @@ fun <T> ViewPager2.deployAdapter(layoutId: Int, variableId: Int? = null, config:
                 adapterConfig.mOnItemLongClick?.invoke(it, item, position)
                 true
             }
-            adapterConfig.convertView?.invoke(holder, item, position)
+            adapterConfig.mOnConvert?.invoke(holder, item, position)
         }
     }
     this.adapter = adapter
