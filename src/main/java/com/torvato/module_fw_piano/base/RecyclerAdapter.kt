@@ -55,7 +55,7 @@ abstract class RecyclerAdapter<T>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder {
-        val inflate = LayoutInflater.from(parent.context)
+        val inflater = LayoutInflater.from(parent.context)
         val layoutId = when {
             headerLayoutId != null && viewType == typeHeader -> {
                 headerLayoutId
@@ -69,7 +69,7 @@ abstract class RecyclerAdapter<T>(
         }
         // The matching branch never yields null, because header and footer ids are only chosen
         // when they are set.
-        val itemView = inflate.inflate(layoutId!!, parent, false)
+        val itemView = inflater.inflate(layoutId!!, parent, false)
         return RecyclerViewHolder(itemView)
     }
 
@@ -128,7 +128,7 @@ fun <T> RecyclerView.deployAdapter(layoutId: Int, variableId: Int? = null, confi
                 true
             }
             // Runs after the default binding and listeners, so it can override either.
-            adapterConfig.convertView?.invoke(holder, item, position)
+            adapterConfig.mOnConvert?.invoke(holder, item, position)
         }
     }
     // The config's layout manager wins. Otherwise items stack vertically in a list.
@@ -153,7 +153,7 @@ fun <T> ViewPager2.deployAdapter(layoutId: Int, variableId: Int? = null, config:
                 adapterConfig.mOnItemLongClick?.invoke(it, item, position)
                 true
             }
-            adapterConfig.convertView?.invoke(holder, item, position)
+            adapterConfig.mOnConvert?.invoke(holder, item, position)
         }
     }
     this.adapter = adapter
