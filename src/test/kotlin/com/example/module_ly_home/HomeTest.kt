@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: the music home page, the app's first page, opens the screens of its entries. */
+/** The music home page, the app's first page, opens the screens of its entries. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
-/** J16-J19: notes from the music home page, as a user makes them. */
+/** Notes from the music home page, as a user makes them. */
 @RunWith(RobolectricTestRunner::class)
 class NotesTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -61,7 +61,7 @@ class NotesTest {
         assertEquals("请输入标题", toastText())
         assertFalse(editor.isFinishing)
 
-        // J19: a tag with its colours; an empty name is refused
+        // A tag with its colours; an empty name is refused
         val bq = tapOpens(editor, editor.binding.tianjiabq, WenBenBiJiBqActivity::class.java).get()
         bq.binding.saveBtn.performClick()
         assertEquals("请输入标签名称", toastText())

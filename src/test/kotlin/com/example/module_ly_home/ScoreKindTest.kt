@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StaticServer
 
-/** J21: a score kind from the home page shows its tab of the score catalogue and opens a score. */
+/** A score kind from the home page shows its tab of the score catalogue and opens a score. */
 @RunWith(RobolectricTestRunner::class)
 class ScoreKindTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J20: the singing record, as a user fills it. */
+/** The singing record, as a user fills it. */
 @RunWith(RobolectricTestRunner::class)
 class SongsTest {
     @Before

@@ -33,7 +33,7 @@ import stubserver.StaticServer
 import java.io.File
 
 /**
- * J24-J26 from the lessons tab of MainActivity: the cards, the full list, the lesson video and the quiz.
+ * The lessons tab of MainActivity: the cards, the full list, the lesson video and the quiz.
  */
 @RunWith(RobolectricTestRunner::class)
 class LessonsTest {

@@ -23,7 +23,7 @@ import java.io.File
 /**
  * The app's start, with the stand-in server on this machine: MainActivity shows its tab row. Run
  * alone (README) it opens the tab given by -Dstart.tab (0 is the first), saves a picture of the
- * screen to target/screens/ and prints the texts shown. J0: each tab swaps its home page in.
+ * screen to target/screens/ and prints the texts shown. Each tab swaps its home page in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
