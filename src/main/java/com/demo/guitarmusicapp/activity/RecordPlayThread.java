@@ -19,18 +19,18 @@ public class RecordPlayThread extends Thread {
 
     private final AudioRecord audioRecord;
     private volatile boolean isRun;
-    private final int frequency;
+    private final int sampleRate;
     private final int bufferSize;
     private DataCallBack dataCallBack;
 
     /**
-     * @param frequency  the record's sample rate in Hz
+     * @param sampleRate the record's sample rate in Hz
      * @param bufferSize the size in bytes of one buffer read
      */
-    public RecordPlayThread(AudioRecord audioRecord, boolean isRun, int frequency, int bufferSize) {
+    public RecordPlayThread(AudioRecord audioRecord, boolean isRun, int sampleRate, int bufferSize) {
         this.audioRecord = audioRecord;
         this.isRun = isRun;
-        this.frequency = frequency;
+        this.sampleRate = sampleRate;
         this.bufferSize = bufferSize;
     }
 
@@ -52,7 +52,7 @@ public class RecordPlayThread extends Thread {
             if (read < 0) {
                 break;
             }
-            double pitch = estimatePitch(buffer, read, frequency);
+            double pitch = estimatePitch(buffer, read, sampleRate);
             synchronized (this) {
                 if (isRun && pitch > 0 && dataCallBack != null) {
                     dataCallBack.data(pitch);

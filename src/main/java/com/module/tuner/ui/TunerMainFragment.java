@@ -49,7 +49,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
     private double A = 110.00;
     private double Eleft = 82.4069;
 
-    private int frequency;
+    private int sampleRate;
     private int buffsize;
     /**
      * These two arrays are read by the same index and must keep the same length and order.
@@ -69,7 +69,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
     public TunerMainFragment() {
         // Required empty public constructor
-        frequency = 11025;
+        sampleRate = 11025;
         buffsize = 8192;
 
         audioRecord = null;
@@ -245,7 +245,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
     /**
      * The order matters: the record is created and the rate probed first, because startMusic
-     * passes the resulting audioRecord, frequency and buffsize to the thread.
+     * passes the resulting audioRecord, sampleRate and buffsize to the thread.
      */
     public void init() {
 
@@ -284,10 +284,10 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
         if (audioRecord != null) {
             audioRecord.release();
         }
-        // The buffer size is six times the current frequency field, so 11025 gives 66150 bytes.
+        // The buffer size is six times the current sampleRate field, so 11025 gives 66150 bytes.
         audioRecord = new
-                AudioRecord(MediaRecorder.AudioSource.MIC, frequency, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT,
-                frequency * 6);
+                AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT,
+                sampleRate * 6);
     }
 
     private void initAudioRecord() {
@@ -298,7 +298,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
         // STATE_INITIALIZED.
         for (int rate : OPT_SAMPLE_RATES) {
             // 根据采样率等条件创建AudioRecord对象
-            frequency = rate;
+            sampleRate = rate;
             initRecord();
             // 判断AudioRecord的状态是否为STATE_INITIALIZED
             if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
@@ -314,7 +314,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
     private void startMusic() {
 
         // 启动播放录音的线程
-        recordPlayThread = new RecordPlayThread(audioRecord, true, frequency, buffsize);
+        recordPlayThread = new RecordPlayThread(audioRecord, true, sampleRate, buffsize);
 
         recordPlayThread.setDataCallBack(new RecordPlayThread.DataCallBack() {
             @Override
