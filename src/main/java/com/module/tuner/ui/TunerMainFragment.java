@@ -35,10 +35,10 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
     /**
      * Last detected frequency in Hz. The ruler starts at 146 until the first reading arrives.
      */
-    private float mWeight = 146;
-    private float mMaxWeight = 200;
-    private float mMinWeight = 25;
-    private DecimalScaleRulerView mWeightRulerView;
+    private float mFrequency = 146;
+    private float mMaxFrequency = 200;
+    private float mMinFrequency = 25;
+    private DecimalScaleRulerView mFrequencyRulerView;
 
     private FragmentItjsMainTuneBinding binding;
 
@@ -97,8 +97,8 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
     private void initView() {
 
-        mWeightRulerView = binding.rulerWeight;
-        mWeightRulerView.setParam(DrawUtil.dip2px(20f),
+        mFrequencyRulerView = binding.rulerWeight;
+        mFrequencyRulerView.setParam(DrawUtil.dip2px(20f),
                 DrawUtil.dip2px(80f),
                 DrawUtil.dip2px(44f),
                 DrawUtil.dip2px(14f),
@@ -106,9 +106,9 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
                 DrawUtil.dip2px(42f));
 
 
-        mWeightRulerView.initViewParam(mWeight, 40f, 400f, 1);
+        mFrequencyRulerView.initViewParam(mFrequency, 40f, 400f, 1);
 
-        mWeightRulerView.setValueChangeListener(new DecimalScaleRulerView.OnValueChangeListener() {
+        mFrequencyRulerView.setValueChangeListener(new DecimalScaleRulerView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
 
@@ -326,15 +326,15 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
                     @Override
                     public void run() {
                         System.out.println("frequency======" + frequency);
-                        mWeight = (float) frequency;
+                        mFrequency = (float) frequency;
                         // The (int) cast truncates and a "+" is always prefixed, so 146.83 shows
                         // as "+146".
-                        binding.tvItjsNumber.setText("+" + (int) mWeight);
-                        binding.tvStateNumber.setText(String.format("%.2f", mWeight) + "HZ");
+                        binding.tvItjsNumber.setText("+" + (int) mFrequency);
+                        binding.tvStateNumber.setText(String.format("%.2f", mFrequency) + "HZ");
 
                         // The ruler is re-initialized for every reading with the same 40–400 range
                         // used in initView.
-                        mWeightRulerView.initViewParam(mWeight, 40f, 400f, 1);
+                        mFrequencyRulerView.initViewParam(mFrequency, 40f, 400f, 1);
 
 
                         // Offset of the reading from the selected target in Hz. Within ±5 Hz
