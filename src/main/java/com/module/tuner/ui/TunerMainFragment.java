@@ -214,11 +214,11 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
     public void applyPermission() {
 
 
-        int x = SpHelper.getPermission(requireContext());
+        int permission = SpHelper.getPermission(requireContext());
 
         // A stored value of 1 skips the permission request and starts recording at once. The
         // stored default is 0.
-        if (x == 1) {
+        if (permission == 1) {
 
             init();
 
@@ -340,13 +340,13 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
                         // Offset of the reading from the selected target in Hz. Within ±5 Hz
                         // counts as in tune: 112 against 110 gives 2 ("非常棒"), 116 gives 6 (too
                         // high) and 104 gives -6 (too low).
-                        double jiop = frequency - standard;
+                        double deviation = frequency - standard;
 
-                        if (jiop > 5) {
+                        if (deviation > 5) {
 
                             binding.tvStateText.setText("有点高了，请调低一点！");
 
-                        } else if (jiop < -5) {
+                        } else if (deviation < -5) {
 
                             binding.tvStateText.setText("有点低了，请调高一点！");
 
