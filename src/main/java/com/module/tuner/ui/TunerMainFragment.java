@@ -90,8 +90,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
         initView();
 
-        AdUtils adUtils = AdUtils.INSTANCE;
-        adUtils.loadBannerAd(requireContext(), binding.bannerContainer);
+        AdUtils.INSTANCE.loadBannerAd(requireContext(), binding.bannerContainer);
 
     }
 
@@ -228,10 +227,9 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
         List<String> listPermission = new ArrayList<>();
         listPermission.add(Manifest.permission.RECORD_AUDIO);
 
-        JtXXPermissions jtXXPermissions = JtXXPermissions.INSTANCE;
         // When the request does not return early, init is only started from the callback given to
         // requestPermission.
-        jtXXPermissions.requestPermission(requireActivity(), "", listPermission, new Function0<Unit>() {
+        JtXXPermissions.INSTANCE.requestPermission(requireActivity(), "", listPermission, new Function0<Unit>() {
             @Override
             public Unit invoke() {
 
@@ -367,8 +365,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
     public void onDestroy() {
         super.onDestroy();
 
-        AdUtils adUtils = AdUtils.INSTANCE;
-        adUtils.destroyBannerAd();
+        AdUtils.INSTANCE.destroyBannerAd();
         if (recordPlayThread != null) {
             recordPlayThread.stopRecord();
         }
