@@ -133,7 +133,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
             applyPermission();
 
-            this.standard = 110.0;
+            this.standard = A;
             initTune();
             binding.tvMainis.setText("当前调试:A");
             binding.btnA.setImageResource(R.mipmap.zimu8);
