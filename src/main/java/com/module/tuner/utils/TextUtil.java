@@ -22,8 +22,8 @@ public class TextUtil {
 	public static String getNoString(int no) {
 		String noString = "";
 		if (no > 19) {
-			int a = no / 10;// 有几个十
-			noString += tranNoString(a) + "十"+ tranNoString((no % 10));
+			int tens = no / 10;// 有几个十
+			noString += tranNoString(tens) + "十"+ tranNoString((no % 10));
 		} else if (no > 9) {
 			noString += "十"+ tranNoString((no % 10));
 		} else
@@ -31,38 +31,38 @@ public class TextUtil {
 		return noString;
 	}
 
-	public static String tranNoString(int no2) {
-		String noString2 = "";
-		switch (no2) {
+	public static String tranNoString(int no) {
+		String noString = "";
+		switch (no) {
 		case 1:
-			noString2 = "一";
+			noString = "一";
 			break;
 		case 2:
-			noString2 = "二";
+			noString = "二";
 			break;
 		case 3:
-			noString2 = "三";
+			noString = "三";
 			break;
 		case 4:
-			noString2 = "四";
+			noString = "四";
 			break;
 		case 5:
-			noString2 = "五";
+			noString = "五";
 			break;
 		case 6:
-			noString2 = "六";
+			noString = "六";
 			break;
 		case 7:
-			noString2 = "七";
+			noString = "七";
 			break;
 		case 8:
-			noString2 = "八";
+			noString = "八";
 			break;
 		case 9:
-			noString2 = "九";
+			noString = "九";
 			break;
 		}
-		return noString2;
+		return noString;
 	}
 
 }
