@@ -35,10 +35,10 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
     /**
      * Last detected frequency in Hz. The ruler starts at 146 until the first reading arrives.
      */
-    private float mWeight = 146;
-    private float mMaxWeight = 200;
-    private float mMinWeight = 25;
-    private DecimalScaleRulerView mWeightRulerView;
+    private float mFrequency = 146;
+    private float mMaxFrequency = 200;
+    private float mMinFrequency = 25;
+    private DecimalScaleRulerView mFrequencyRulerView;
 
     private FragmentItjsMainTuneBinding binding;
 
@@ -49,7 +49,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
     private double A = 110.00;
     private double Eleft = 82.4069;
 
-    private int frequency;
+    private int sampleRate;
     private int buffsize;
     /**
      * These two arrays are read by the same index and must keep the same length and order.
@@ -69,7 +69,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
     public TunerMainFragment() {
         // Required empty public constructor
-        frequency = 11025;
+        sampleRate = 11025;
         buffsize = 8192;
 
         audioRecord = null;
@@ -90,15 +90,14 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
         initView();
 
-        AdUtils adUtils = AdUtils.INSTANCE;
-        adUtils.loadBannerAd(requireContext(), binding.bannerContainer);
+        AdUtils.INSTANCE.loadBannerAd(requireContext(), binding.bannerContainer);
 
     }
 
     private void initView() {
 
-        mWeightRulerView = binding.rulerWeight;
-        mWeightRulerView.setParam(DrawUtil.dip2px(20f),
+        mFrequencyRulerView = binding.rulerWeight;
+        mFrequencyRulerView.setParam(DrawUtil.dip2px(20f),
                 DrawUtil.dip2px(80f),
                 DrawUtil.dip2px(44f),
                 DrawUtil.dip2px(14f),
@@ -106,9 +105,9 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
                 DrawUtil.dip2px(42f));
 
 
-        mWeightRulerView.initViewParam(mWeight, 40f, 400f, 1);
+        mFrequencyRulerView.initViewParam(mFrequency, 40f, 400f, 1);
 
-        mWeightRulerView.setValueChangeListener(new DecimalScaleRulerView.OnValueChangeListener() {
+        mFrequencyRulerView.setValueChangeListener(new DecimalScaleRulerView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
 
@@ -134,7 +133,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
             applyPermission();
 
-            this.standard = 110.0;
+            this.standard = A;
             initTune();
             binding.tvMainis.setText("当前调试:A");
             binding.btnA.setImageResource(R.mipmap.zimu8);
@@ -214,11 +213,11 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
     public void applyPermission() {
 
 
-        int x = SpHelper.getPermission(requireContext());
+        int permission = SpHelper.getPermission(requireContext());
 
         // A stored value of 1 skips the permission request and starts recording at once. The
         // stored default is 0.
-        if (x == 1) {
+        if (permission == 1) {
 
             init();
 
@@ -228,10 +227,9 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
         List<String> listPermission = new ArrayList<>();
         listPermission.add(Manifest.permission.RECORD_AUDIO);
 
-        JtXXPermissions jtXXPermissions = JtXXPermissions.INSTANCE;
         // When the request does not return early, init is only started from the callback given to
         // requestPermission.
-        jtXXPermissions.requestPermission(requireActivity(), "", listPermission, new Function0<Unit>() {
+        JtXXPermissions.INSTANCE.requestPermission(requireActivity(), "", listPermission, new Function0<Unit>() {
             @Override
             public Unit invoke() {
 
@@ -245,7 +243,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
 
     /**
      * The order matters: the record is created and the rate probed first, because startMusic
-     * passes the resulting audioRecord, frequency and buffsize to the thread.
+     * passes the resulting audioRecord, sampleRate and buffsize to the thread.
      */
     public void init() {
 
@@ -284,10 +282,10 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
         if (audioRecord != null) {
             audioRecord.release();
         }
-        // The buffer size is six times the current frequency field, so 11025 gives 66150 bytes.
+        // The buffer size is six times the current sampleRate field, so 11025 gives 66150 bytes.
         audioRecord = new
-                AudioRecord(MediaRecorder.AudioSource.MIC, frequency, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT,
-                frequency * 6);
+                AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT,
+                sampleRate * 6);
     }
 
     private void initAudioRecord() {
@@ -298,7 +296,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
         // STATE_INITIALIZED.
         for (int rate : OPT_SAMPLE_RATES) {
             // 根据采样率等条件创建AudioRecord对象
-            frequency = rate;
+            sampleRate = rate;
             initRecord();
             // 判断AudioRecord的状态是否为STATE_INITIALIZED
             if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
@@ -314,7 +312,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
     private void startMusic() {
 
         // 启动播放录音的线程
-        recordPlayThread = new RecordPlayThread(audioRecord, true, frequency, buffsize);
+        recordPlayThread = new RecordPlayThread(audioRecord, true, sampleRate, buffsize);
 
         recordPlayThread.setDataCallBack(new RecordPlayThread.DataCallBack() {
             @Override
@@ -326,27 +324,27 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
                     @Override
                     public void run() {
                         System.out.println("frequency======" + frequency);
-                        mWeight = (float) frequency;
+                        mFrequency = (float) frequency;
                         // The (int) cast truncates and a "+" is always prefixed, so 146.83 shows
                         // as "+146".
-                        binding.tvItjsNumber.setText("+" + (int) mWeight);
-                        binding.tvStateNumber.setText(String.format("%.2f", mWeight) + "HZ");
+                        binding.tvItjsNumber.setText("+" + (int) mFrequency);
+                        binding.tvStateNumber.setText(String.format("%.2f", mFrequency) + "HZ");
 
                         // The ruler is re-initialized for every reading with the same 40–400 range
                         // used in initView.
-                        mWeightRulerView.initViewParam(mWeight, 40f, 400f, 1);
+                        mFrequencyRulerView.initViewParam(mFrequency, 40f, 400f, 1);
 
 
                         // Offset of the reading from the selected target in Hz. Within ±5 Hz
                         // counts as in tune: 112 against 110 gives 2 ("非常棒"), 116 gives 6 (too
                         // high) and 104 gives -6 (too low).
-                        double jiop = frequency - standard;
+                        double deviation = frequency - standard;
 
-                        if (jiop > 5) {
+                        if (deviation > 5) {
 
                             binding.tvStateText.setText("有点高了，请调低一点！");
 
-                        } else if (jiop < -5) {
+                        } else if (deviation < -5) {
 
                             binding.tvStateText.setText("有点低了，请调高一点！");
 
@@ -367,8 +365,7 @@ public class TunerMainFragment extends Fragment implements View.OnClickListener 
     public void onDestroy() {
         super.onDestroy();
 
-        AdUtils adUtils = AdUtils.INSTANCE;
-        adUtils.destroyBannerAd();
+        AdUtils.INSTANCE.destroyBannerAd();
         if (recordPlayThread != null) {
             recordPlayThread.stopRecord();
         }
